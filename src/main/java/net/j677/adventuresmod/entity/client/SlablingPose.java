@@ -1,0 +1,6 @@
+package net.j677.adventuresmod.entity.client;
+
+public enum SlablingPose {
+    ADMIRING_ITEM,
+    DEFAULT;
+}

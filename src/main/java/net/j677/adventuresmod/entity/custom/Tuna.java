@@ -1,0 +1,84 @@
+package net.j677.adventuresmod.entity.custom;
+
+import net.j677.adventuresmod.sound.AdventureSounds;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntitySelector;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.animal.AbstractSchoolingFish;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Tuna  extends AbstractSchoolingFish {
+
+
+
+    public Tuna(EntityType<? extends Tuna> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public int m_6031_() {
+        return 7;
+    }
+
+    public boolean m_6040_() {
+        return true;
+    }
+
+    @Override
+    public MobType m_6336_() {
+        return MobType.f_21644_;
+    }
+
+    public static AttributeSupplier setAttributes()
+    {
+        return Mob.m_21552_()
+                .m_22268_(Attributes.f_22276_, 3d).m_22265_();
+    }
+
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(0, new PanicGoal(this, (double)1.25F));
+        this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, 8.0F, 1.6D, 1.4D, EntitySelector.f_20408_::test));
+
+    }
+
+    protected boolean m_6004_() {
+        return true;
+    }
+
+    protected SoundEvent m_5699_() {
+        return AdventureSounds.TUNA_FLOP.get();
+    }
+
+    @Override
+    protected SoundEvent m_7515_()
+    {
+        return AdventureSounds.TUNA_AMBIENT.get();
+    }
+
+    @Override
+    protected SoundEvent m_7975_(DamageSource damageSourceIn)
+    {
+        return AdventureSounds.TUNA_HURTS.get();
+    }
+
+    @Override
+    protected SoundEvent m_5592_()
+    {
+        return AdventureSounds.TUNA_DEATH.get();
+    }
+
+    @Override
+    public ItemStack m_28282_() {
+        return null;
+    }
+
+}

@@ -1,0 +1,20 @@
+package net.j677.adventuresmod.item.custom;
+
+import net.j677.adventuresmod.entity.custom.FrostbittenArrow;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ArrowItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FrostbittenArrowItem extends ArrowItem {
+    public FrostbittenArrowItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public AbstractArrow m_6394_(Level pLevel, ItemStack pStack, LivingEntity pShooter) {
+        return new FrostbittenArrow(pLevel, pShooter);
+    }
+}
