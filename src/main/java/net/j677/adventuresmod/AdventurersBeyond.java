@@ -236,7 +236,7 @@ public class AdventurersBeyond
 
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
-        // These seven wood type constants are handed over as soon as the mod loads, before any
+        // These wood type constants are handed over as soon as the mod loads, before any
         // setup event runs.
         WoodType.m_61844_(AdventureWoodTypes.MAGNOLIA);
         WoodType.m_61844_(AdventureWoodTypes.WILLOW);
@@ -245,6 +245,8 @@ public class AdventurersBeyond
         WoodType.m_61844_(AdventureWoodTypes.PHOENIX);
         WoodType.m_61844_(AdventureWoodTypes.CORRUPTED);
         WoodType.m_61844_(AdventureWoodTypes.VACANT);
+        WoodType.m_61844_(AdventureWoodTypes.SUNRISE);
+        WoodType.m_61844_(AdventureWoodTypes.CHORUS);
     }
     /**
      * Static key for a registry whose entries are Strings; the name has no colon, so

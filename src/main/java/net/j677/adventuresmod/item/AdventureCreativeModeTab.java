@@ -545,8 +545,6 @@ public class AdventureCreativeModeTab{
                     output.m_246326_(AdventureBlocks.VIOLET_PANSY.get());
                     output.m_246326_(AdventureBlocks.PINK_PANSY.get());
                     output.m_246326_(AdventureBlocks.WHITE_PANSY.get());
-                    output.m_246326_(AdventureBlocks.PINK_PANSY.get());
-                    output.m_246326_(AdventureBlocks.WHITE_PANSY.get());
                     output.m_246326_(AdventureBlocks.BLACK_PANSY.get());
                     output.m_246326_(AdventureBlocks.MAGI_FERN.get());
                     output.m_246326_(AdventureBlocks.CRESCENT_BLOOMS.get());

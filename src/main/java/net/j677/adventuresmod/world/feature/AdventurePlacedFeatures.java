@@ -185,7 +185,7 @@ public class AdventurePlacedFeatures {
 		//FLOWERS
 		register(pContext, BEGONIA_PLACED_KEY, holdergetter.m_255043_(AdventureConfiguredFeatures.BEGONIA_KEY), 
 				List.of(RarityFilter.m_191900_(16), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
-		register(pContext, MARIGOLD_PLACED_KEY, holdergetter.m_255043_(AdventureConfiguredFeatures.MAGNOLIA_KEY), 
+		register(pContext, MARIGOLD_PLACED_KEY, holdergetter.m_255043_(AdventureConfiguredFeatures.MARIGOLD_KEY), 
 				List.of(RarityFilter.m_191900_(16), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
 		register(pContext, MAGI_FERN_PLACED_KEY, holdergetter.m_255043_(AdventureConfiguredFeatures.MAGI_FERN_KEY), 
 				List.of(RarityFilter.m_191900_(14), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));

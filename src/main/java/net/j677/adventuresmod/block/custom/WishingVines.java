@@ -1,0 +1,4 @@
+package net.j677.adventuresmod.block.custom;
+
+public class WishingVines extends SlumberVines {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Mojang's Dynamic (not served here): only the members this mod calls.
+package com.mojang.serialization;
+
+public class Dynamic<T> {
+    public final T value;
+
+    public Dynamic(T value) { this.value = value; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatFormatting (not served here): only the members this mod calls.
+package net.minecraft;
+
+public enum ChatFormatting {
+    BLUE, AQUA, GRAY, GOLD, YELLOW, LIGHT_PURPLE, WHITE
+}

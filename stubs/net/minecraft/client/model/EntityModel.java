@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityModel (not served here): only the members this mod calls.
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class EntityModel<T extends Entity> extends Model {
+    protected EntityModel() { this(RenderType::m_110446_); }
+    protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    }
+
+    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleType (not served here): only the members this mod calls.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+
+    public ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Connection (not served here): only the members this mod calls.
+package net.minecraft.network;
+
+public class Connection {
+}

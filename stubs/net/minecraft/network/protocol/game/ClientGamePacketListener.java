@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ClientGamePacketListener (not served here): only the members this mod calls.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}

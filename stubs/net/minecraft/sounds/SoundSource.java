@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (not served here): only the members this mod calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER, HOSTILE, NEUTRAL, PLAYERS, BLOCKS, AMBIENT
+}

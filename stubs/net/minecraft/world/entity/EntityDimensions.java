@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityDimensions (not served here): only the members this mod calls.
+package net.minecraft.world.entity;
+
+public class EntityDimensions {
+    final float width;
+    final float height;
+
+    EntityDimensions(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+}

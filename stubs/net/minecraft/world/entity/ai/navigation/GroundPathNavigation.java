@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's GroundPathNavigation (not served here): only the members this mod calls.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class GroundPathNavigation extends PathNavigation {
+    protected boolean canOpenDoors;
+
+    public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
+
+    public void m_26477_(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RecipeBookMenu (not served here): only the members this mod calls.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+
+public class RecipeBookMenu<C extends Container> extends AbstractContainerMenu {
+    public int m_6653_() { return 0; }
+}

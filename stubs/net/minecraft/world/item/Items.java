@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's Items (not served here): only the members this mod calls.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_41852_ = new Item(new Item.Properties());
+    public static final Item f_41913_ = new Item(new Item.Properties());
+    public static final Item f_41999_ = new Item(new Item.Properties());
+    public static final Item f_42383_ = new Item(new Item.Properties());
+    public static final Item f_42398_ = new Item(new Item.Properties());
+    public static final Item f_42405_ = new Item(new Item.Properties());
+    public static final Item f_42411_ = new BowItem(new Item.Properties());
+    public static final Item f_42412_ = new Item(new Item.Properties());
+    public static final Item f_42416_ = new Item(new Item.Properties());
+    public static final Item f_42417_ = new Item(new Item.Properties());
+    public static final Item f_42430_ = new Item(new Item.Properties());
+    public static final Item f_42432_ = new Item(new Item.Properties());
+    public static final Item f_42433_ = new Item(new Item.Properties());
+    public static final Item f_42436_ = new Item(new Item.Properties());
+    public static final Item f_42446_ = new Item(new Item.Properties());
+    public static final Item f_42448_ = new Item(new Item.Properties());
+    public static final Item f_42450_ = new Item(new Item.Properties());
+    public static final Item f_42452_ = new Item(new Item.Properties());
+    public static final Item f_42455_ = new Item(new Item.Properties());
+    public static final Item f_42464_ = new Item(new Item.Properties());
+    public static final Item f_42465_ = new Item(new Item.Properties());
+    public static final Item f_42466_ = new Item(new Item.Properties());
+    public static final Item f_42467_ = new Item(new Item.Properties());
+    public static final Item f_42494_ = new Item(new Item.Properties());
+    public static final Item f_42516_ = new Item(new Item.Properties());
+    public static final Item f_42517_ = new Item(new Item.Properties());
+    public static final Item f_42579_ = new Item(new Item.Properties());
+    public static final Item f_42589_ = new Item(new Item.Properties());
+    public static final Item f_42590_ = new Item(new Item.Properties());
+    public static final Item f_42616_ = new Item(new Item.Properties());
+    public static final Item f_42660_ = new Item(new Item.Properties());
+    public static final Item f_42713_ = new Item(new Item.Properties());
+    public static final Item f_42730_ = new Item(new Item.Properties());
+    public static final Item f_42735_ = new Item(new Item.Properties());
+    public static final Item f_42736_ = new Item(new Item.Properties());
+    public static final Item f_42737_ = new Item(new Item.Properties());
+    public static final Item f_42739_ = new Item(new Item.Properties());
+    public static final Item f_42740_ = new Item(new Item.Properties());
+    public static final Item f_42749_ = new Item(new Item.Properties());
+    public static final Item f_151052_ = new Item(new Item.Properties());
+    public static final Item f_220224_ = new Item(new Item.Properties());
+}

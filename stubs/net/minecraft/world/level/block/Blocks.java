@@ -1,0 +1,111 @@
+// Stand-in for Minecraft's Blocks (not served here): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+    public static final Block f_49990_ = register("f_49990_", new LiquidBlock(() -> Fluids.f_76193_, props().m_60910_().m_60978_(100.0F)));
+    public static final Block f_49991_ = register("f_49991_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_49994_ = register("f_49994_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50016_ = register("f_50016_", new Block(props().m_60910_().m_60966_()));
+    public static final Block f_50033_ = register("f_50033_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50035_ = register("f_50035_", new TallGrassBlock(props().m_60910_().m_60966_()));
+    public static final Block f_50069_ = register("f_50069_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50070_ = register("f_50070_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50071_ = register("f_50071_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50072_ = register("f_50072_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50073_ = register("f_50073_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50080_ = register("f_50080_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50083_ = register("f_50083_", new BaseFireBlock(props().m_60910_().m_60966_(), 1.0F));
+    public static final Block f_50092_ = register("f_50092_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50111_ = register("f_50111_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50112_ = register("f_50112_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50113_ = register("f_50113_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50114_ = register("f_50114_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50115_ = register("f_50115_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50116_ = register("f_50116_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50117_ = register("f_50117_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50118_ = register("f_50118_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50119_ = register("f_50119_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50120_ = register("f_50120_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50121_ = register("f_50121_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50122_ = register("f_50122_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50126_ = register("f_50126_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50127_ = register("f_50127_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50130_ = register("f_50130_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50134_ = register("f_50134_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50182_ = register("f_50182_", new HugeMushroomBlock(props().m_60978_(0.2F)));
+    public static final Block f_50187_ = register("f_50187_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50188_ = register("f_50188_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50189_ = register("f_50189_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50190_ = register("f_50190_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50195_ = register("f_50195_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50196_ = register("f_50196_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50200_ = register("f_50200_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50228_ = register("f_50228_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50249_ = register("f_50249_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50250_ = register("f_50250_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50259_ = register("f_50259_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50262_ = register("f_50262_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50276_ = register("f_50276_", new FlowerPotBlock(null, () -> Blocks.f_50016_, props().m_60966_().m_60955_()));
+    public static final Block f_50334_ = register("f_50334_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50354_ = register("f_50354_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50360_ = register("f_50360_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50440_ = register("f_50440_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50443_ = register("f_50443_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50444_ = register("f_50444_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50451_ = register("f_50451_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50490_ = register("f_50490_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50491_ = register("f_50491_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50492_ = register("f_50492_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50493_ = register("f_50493_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50546_ = register("f_50546_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50599_ = register("f_50599_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50653_ = register("f_50653_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50685_ = register("f_50685_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50691_ = register("f_50691_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50700_ = register("f_50700_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50701_ = register("f_50701_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50702_ = register("f_50702_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50703_ = register("f_50703_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50704_ = register("f_50704_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50746_ = register("f_50746_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50747_ = register("f_50747_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50748_ = register("f_50748_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50749_ = register("f_50749_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50750_ = register("f_50750_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50751_ = register("f_50751_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_50752_ = register("f_50752_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152496_ = register("f_152496_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152497_ = register("f_152497_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152499_ = register("f_152499_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152538_ = register("f_152538_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152539_ = register("f_152539_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152540_ = register("f_152540_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152541_ = register("f_152541_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152542_ = register("f_152542_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152543_ = register("f_152543_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152545_ = register("f_152545_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152546_ = register("f_152546_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152547_ = register("f_152547_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152550_ = register("f_152550_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_152597_ = register("f_152597_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_220831_ = register("f_220831_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_220843_ = register("f_220843_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_271329_ = register("f_271329_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_271334_ = register("f_271334_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_271410_ = register("f_271410_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_271445_ = register("f_271445_", new Block(props().m_60913_(1.5F, 6.0F)));
+    public static final Block f_276665_ = register("f_276665_", new Block(props().m_60913_(1.5F, 6.0F)));
+
+    private static BlockBehaviour.Properties props() { return BlockBehaviour.Properties.m_284310_(); }
+
+    private static Block register(String name, Block block) {
+        Registry.byKey(ForgeRegistries.Keys.BLOCKS).add(new ResourceLocation("minecraft", name), block);
+        return block;
+    }
+}

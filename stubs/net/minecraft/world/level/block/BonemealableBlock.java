@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BonemealableBlock (not served here): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BonemealableBlock {
+    default boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) { return false; }
+    default boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) { return false; }
+    default void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {}
+}

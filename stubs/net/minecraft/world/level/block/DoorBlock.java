@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DoorBlock (not served here): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DoorBlock extends Block {
+    public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) { super(properties); }
+}

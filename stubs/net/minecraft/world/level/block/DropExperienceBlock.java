@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DropExperienceBlock (not served here): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DropExperienceBlock extends Block {
+    public DropExperienceBlock(BlockBehaviour.Properties properties, IntProvider xpRange) { super(properties); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RotatedPillarBlock (not served here): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import java.util.List;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class RotatedPillarBlock extends Block {
+    public static final EnumProperty<Direction.Axis> f_55923_ = new EnumProperty<>("f_55923_", List.of(Direction.Axis.values()));
+
+    public RotatedPillarBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_55923_); }
+}

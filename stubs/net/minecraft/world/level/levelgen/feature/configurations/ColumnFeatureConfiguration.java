@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ColumnFeatureConfiguration (not served here): only the members this mod calls.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+public class ColumnFeatureConfiguration implements FeatureConfiguration {
+    public static final Codec<ColumnFeatureConfiguration> f_67553_ = new Codec<>();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DiskConfiguration (not served here): only the members this mod calls.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
+import net.minecraft.world.level.levelgen.feature.stateproviders.RuleBasedBlockStateProvider;
+
+public record DiskConfiguration(RuleBasedBlockStateProvider stateProvider, BlockPredicate target, IntProvider radius, int halfHeight) implements FeatureConfiguration {}

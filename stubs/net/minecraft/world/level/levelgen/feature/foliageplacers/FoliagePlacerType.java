@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's FoliagePlacerType (not served here): only the members this mod calls.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import com.mojang.serialization.Codec;
+
+public class FoliagePlacerType<P extends FoliagePlacer> {
+    public final Codec<P> codec;
+
+    public FoliagePlacerType(Codec<P> codec) { this.codec = codec; }
+}

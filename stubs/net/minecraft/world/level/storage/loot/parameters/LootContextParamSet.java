@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LootContextParamSet (not served here): only the members this mod calls.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet {
+    public final String name;
+
+    public LootContextParamSet(String name) { this.name = name; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityHitResult (not served here): only the members this mod calls.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) { super(entity.m_20182_()); this.entity = entity; }
+
+    @Override public Type m_6662_() { return Type.ENTITY; }
+    public Entity m_82443_() { return entity; }
+}

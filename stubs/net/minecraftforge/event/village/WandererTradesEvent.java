@@ -1,0 +1,18 @@
+// Stand-in for Forge's WandererTradesEvent (not served here): only the members this mod calls.
+package net.minecraftforge.event.village;
+
+import java.util.List;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WandererTradesEvent extends Event {
+    private final List<VillagerTrades.ItemListing> generic, rare;
+
+    public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
+        this.generic = generic;
+        this.rare = rare;
+    }
+
+    public List<VillagerTrades.ItemListing> getGenericTrades() { return generic; }
+    public List<VillagerTrades.ItemListing> getRareTrades() { return rare; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's RegisterEvent (not served here): only the members this mod calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ResourceKey<? extends Registry<?>> registryKey;
+
+    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
+
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
+}
