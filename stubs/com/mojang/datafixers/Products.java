@@ -12,6 +12,10 @@ public class Products {
     public record Applied<F, R>(List<App<F, ?>> fields, Function<Object[], R> factory) implements App<F, R> {
     }
 
+    public record P1<F, T1>(App<F, T1> t1) {
+        public <T2> P2<F, T1, T2> and(App<F, T2> t2) { return new P2<>(t1, t2); }
+    }
+
     public record P2<F, T1, T2>(App<F, T1> t1, App<F, T2> t2) {
         public <T3> P3<F, T1, T2, T3> and(App<F, T3> t3) { return new P3<>(t1, t2, t3); }
 

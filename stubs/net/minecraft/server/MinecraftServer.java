@@ -5,7 +5,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraft.world.level.storage.loot.LootDataManager;
 
 public class MinecraftServer {
-    public final LootDataManager lootData = new LootDataManager();
+    public static final LootDataManager LOOT_DATA = new LootDataManager();
+    public final LootDataManager lootData = LOOT_DATA;
     public final StructureTemplateManager structureTemplates = new StructureTemplateManager();
 
     public LootDataManager m_278653_() { return lootData; }

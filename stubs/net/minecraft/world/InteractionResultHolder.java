@@ -10,6 +10,8 @@ public class InteractionResultHolder<T> {
     public InteractionResult getResult() { return result; }
     public T getObject() { return object; }
 
+    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, object); }
+    public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
     public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
     public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
     public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {

@@ -8,7 +8,7 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler implements IItemHandler {
+public class ItemStackHandler implements IItemHandlerModifiable {
     protected ItemStack[] stacks;
 
     public ItemStackHandler(int size) { setSize(size); }

@@ -2,7 +2,9 @@
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -10,6 +12,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
+    // Registries that have a register on some bus: the loader posts a RegisterEvent for each.
+    public static final Set<ResourceKey<? extends Registry<?>>> KEYS = new LinkedHashSet<>();
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
     private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
@@ -38,7 +42,10 @@ public class DeferredRegister<T> {
         return obj;
     }
 
-    public void register(IEventBus bus) { bus.addListener(this::addEntries); }
+    public void register(IEventBus bus) {
+        KEYS.add(registryKey);
+        bus.addListener(this::addEntries);
+    }
 
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {

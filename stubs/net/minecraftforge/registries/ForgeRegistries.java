@@ -9,7 +9,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.decoration.PaintingVariant;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.crafting.RecipeSerializer;
@@ -18,6 +20,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.fluids.FluidType;
@@ -37,6 +40,9 @@ public class ForgeRegistries {
     public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = get("recipe_type");
     public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = get("recipe_serializer");
     public static final IForgeRegistry<Feature<?>> FEATURES = get("worldgen/feature");
+    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = get("menu");
+    public static final IForgeRegistry<FoliagePlacerType<?>> FOLIAGE_PLACER_TYPES = get("worldgen/foliage_placer_type");
+    public static final IForgeRegistry<PoiType> POI_TYPES = get("point_of_interest_type");
 
     private static <T> IForgeRegistry<T> get(String name) { return Registry.byKey(Keys.key(name)); }
 

@@ -9,11 +9,13 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.animal.CatVariant;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.armortrim.TrimPattern;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.block.entity.BannerPattern;
 import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.Structure;
 
@@ -30,6 +32,8 @@ public class Registries {
     public static final ResourceKey<Registry<BannerPattern>> f_256969_ = key("f_256969_");
     public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("f_279569_");
     public static final ResourceKey<Registry<CatVariant>> f_257006_ = key("f_257006_");
+    public static final ResourceKey<Registry<TrunkPlacerType<?>>> f_256963_ = key("f_256963_");
+    public static final ResourceKey<Registry<Level>> f_256858_ = key("f_256858_");
 
     private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.m_135788_(new ResourceLocation(name)); }
 }

@@ -1,18 +1,23 @@
 // Stand-in for Minecraft's ServerLevel (not served here): only the members this mod calls.
 package net.minecraft.server.level;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.structure.Structure;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     public final MinecraftServer server = new MinecraftServer();
     public final ServerChunkCache chunkSource = new ServerChunkCache();
+    public final Map<BlockPos, Structure> structures = new LinkedHashMap<>();
 
     public ServerLevel(long seed) { super(false, seed); }
 
@@ -23,6 +28,20 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public Entity m_8791_(UUID id) {
         for (Entity e : entities) if (e.m_20148_().equals(id)) return e;
         return null;
+    }
+
+    // Nearest placed structure in the tag, within the radius (in chunks).
+    public BlockPos m_215011_(TagKey<Structure> tag, BlockPos from, int radius, boolean skipKnownStructures) {
+        BlockPos nearest = null;
+        double best = radius * 16.0D * radius * 16.0D;
+        for (Map.Entry<BlockPos, Structure> e : structures.entrySet()) {
+            double dx = e.getKey().m_123341_() - from.m_123341_(), dz = e.getKey().m_123343_() - from.m_123343_();
+            if (tag.contains(e.getValue()) && dx * dx + dz * dz <= best) {
+                best = dx * dx + dz * dz;
+                nearest = e.getKey();
+            }
+        }
+        return nearest;
     }
 
     public boolean m_8843_(BlockPos pos) { return false; }

@@ -50,6 +50,7 @@ public class LivingEntity extends Entity {
     private boolean dead;
     private boolean usingItem;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
     @Nullable private DamageSource lastDamageSource;
     @Nullable LivingEntity lastHurtMob;
 
@@ -150,9 +151,13 @@ public class LivingEntity extends Entity {
     public void m_6672_(InteractionHand hand) {
         usingItem = true;
         usedHand = hand;
+        useItemRemaining = m_21120_(hand).m_41779_();
     }
     public void m_5810_() { usingItem = false; }
     public InteractionHand m_7655_() { return usedHand; }
+    public boolean m_6117_() { return usingItem; }
+    public ItemStack m_21211_() { return usingItem ? m_21120_(usedHand) : ItemStack.f_41583_; }
+    public int m_21212_() { return usingItem ? useItemRemaining : 0; }
     public boolean m_21254_() { return usingItem && m_21120_(usedHand).canPerformAction(ToolActions.SHIELD_BLOCK); }
     public void m_6674_(InteractionHand hand) {}
     public void m_21166_(EquipmentSlot slot) {}
@@ -173,6 +178,7 @@ public class LivingEntity extends Entity {
     public void m_7910_(float speed) { this.speed = speed; }
     protected void m_6135_() { m_20334_(m_20184_().f_82479_, 0.42D, m_20184_().f_82481_); }
     protected void m_21155_(int flag, boolean set) { flags = set ? flags | flag : flags & ~flag; }
+    public boolean m_21209_() { return (flags & 4) != 0; }
     public boolean m_21515_() { return !m_9236_().f_46443_; }
     public boolean m_20984_(double x, double y, double z, boolean particles) {
         m_6027_(x, y, z);
@@ -218,6 +224,7 @@ public class LivingEntity extends Entity {
         baseTick();
         tickEffects();
         if (f_20938_ > 0) f_20938_--;
+        if (usingItem && useItemRemaining > 0) useItemRemaining--;
         if (m_21224_()) m_6153_();
         m_8107_();
     }

@@ -5,7 +5,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.entity.BannerPattern;
 
 public class BannerPatternItem extends Item {
-    private final TagKey<BannerPattern> bannerPattern;
+    public final TagKey<BannerPattern> bannerPattern;
 
     public BannerPatternItem(TagKey<BannerPattern> bannerPattern, Properties properties) {
         super(properties);

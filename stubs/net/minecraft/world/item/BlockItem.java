@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's BlockItem (not served here): only the members this mod calls.
 package net.minecraft.world.item;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -23,10 +25,17 @@ public class BlockItem extends Item {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext place = new BlockPlaceContext(context);
-        BlockState state = block.m_5573_(place);
-        if (state == null) return InteractionResult.FAIL;
         Level level = place.m_43725_();
-        level.m_46597_(place.m_8083_(), state);
+        BlockPos pos = place.m_8083_();
+        if (!level.m_8055_(pos).m_60734_().m_6864_(level.m_8055_(pos), place)) return InteractionResult.FAIL;
+        BlockState state = block.m_5573_(place);
+        if (state == null || !state.m_60710_(level, pos)) return InteractionResult.FAIL;
+        level.m_46597_(pos, state);
+        // The item's BlockEntityTag goes into the new block entity, then the block hears who placed it.
+        BlockEntity blockEntity = level.m_7702_(pos);
+        CompoundTag tag = m_186336_(context.m_43722_());
+        if (blockEntity != null && tag != null) blockEntity.m_142466_(tag);
+        block.m_6402_(level, pos, level.m_8055_(pos), context.m_43723_(), context.m_43722_());
         context.m_43722_().m_41774_(1);
         return InteractionResult.m_19078_(level.f_46443_);
     }

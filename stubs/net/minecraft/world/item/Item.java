@@ -26,10 +26,13 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ToolAction;
 
@@ -63,6 +66,13 @@ public class Item implements ItemLike {
         return id == null ? "item.unregistered" : Util.m_137492_("item", id);
     }
 
+    // The game names an item by its registry path (AdventureItemModelProvider builds model paths from it).
+    @Override
+    public String toString() {
+        ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this);
+        return id == null ? super.toString() : id.m_135815_();
+    }
+
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (food == null) return new InteractionResultHolder<>(InteractionResult.PASS, stack);
@@ -71,6 +81,11 @@ public class Item implements ItemLike {
     }
 
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+
+    protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+        Vec3 eye = new Vec3(player.m_20185_(), player.m_20188_(), player.m_20189_());
+        return level.m_45547_(new ClipContext(eye, eye.m_82549_(player.m_20154_().m_82490_(5.0D)), ClipContext.Block.COLLIDER, fluid, player));
+    }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (food == null) return stack;
@@ -99,6 +114,7 @@ public class Item implements ItemLike {
     public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) { return EnchantmentHelper.getTagEnchantmentLevel(enchantment, stack); }
     public boolean canPerformAction(ItemStack stack, ToolAction action) { return false; }
     public AABB getSweepHitBox(ItemStack stack, Player player, Entity target) { return target.m_20191_().m_82377_(1.0, 0.25, 1.0); }
+    public void onArmorTick(ItemStack stack, Level level, Player player) {}
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
     public static class Properties {

@@ -2,8 +2,10 @@
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -11,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ToolAction;
 
 public final class ItemStack {
@@ -75,11 +78,28 @@ public final class ItemStack {
         m_41784_().m_128405_("Damage", damage);
     }
 
+    public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
+    public int m_41776_() { return m_41720_().maxDamage; }
+    public void onArmorTick(Level level, Player player) { m_41720_().onArmorTick(this, level, player); }
     public int m_41779_() { return m_41720_().m_8105_(this); }
     public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
     public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
     public FoodProperties getFoodProperties(LivingEntity entity) { return m_41720_().food; }
     public boolean canPerformAction(ToolAction action) { return m_41720_().canPerformAction(this, action); }
+    public boolean m_41790_() { return tag != null && tag.m_128441_("Enchantments"); }
+
+    public CompoundTag m_41739_(CompoundTag out) {
+        out.m_128359_("id", String.valueOf(BuiltInRegistries.f_257033_.m_7981_(m_41720_())));
+        out.m_128405_("Count", count);
+        if (tag != null) out.m_128365_("tag", tag.m_6426_());
+        return out;
+    }
+
+    public static ItemStack m_41712_(CompoundTag in) {
+        ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+        if (in.m_128441_("tag")) stack.tag = in.m_128469_("tag").m_6426_();
+        return stack;
+    }
 
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

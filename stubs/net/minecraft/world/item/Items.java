@@ -17,6 +17,7 @@ public class Items {
     public static final Item f_42433_ = new Item(new Item.Properties());
     public static final Item f_42436_ = new Item(new Item.Properties());
     public static final Item f_42446_ = new Item(new Item.Properties());
+    public static final Item f_42688_ = new Item(new Item.Properties());
     public static final Item f_42448_ = new Item(new Item.Properties());
     public static final Item f_42450_ = new Item(new Item.Properties());
     public static final Item f_42452_ = new Item(new Item.Properties());

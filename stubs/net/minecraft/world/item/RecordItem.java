@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    private final int comparatorValue;
-    private final Supplier<SoundEvent> sound;
-    private final int lengthInTicks;
+    public final int comparatorValue;
+    public final Supplier<SoundEvent> sound;
+    public final int lengthInTicks;
 
     public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) {
         super(properties);

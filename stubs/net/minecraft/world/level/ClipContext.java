@@ -6,7 +6,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
     public enum Block { COLLIDER }
-    public enum Fluid { NONE }
+    public enum Fluid { NONE, ANY }
 
     final Vec3 from, to;
 

@@ -43,7 +43,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class Level implements LevelAccessor {
-    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("minecraft", "f_46428_"));
+    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "f_46428_"));
 
     public record Sound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {}
     public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {}
@@ -62,7 +62,8 @@ public class Level implements LevelAccessor {
     public final GameRules gameRules = new GameRules();
     public final LevelData levelData = new LevelData();
     public final ProfilerFiller profiler = new ProfilerFiller();
-    public final RecipeManager recipes = new RecipeManager();
+    public static final RecipeManager RECIPES = new RecipeManager();
+    public final RecipeManager recipes = RECIPES;
     public final RegistryAccess registries = new RegistryAccess();
     public ResourceKey<Level> dimension = f_46428_;
     public ResourceKey<Biome> biome = ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation("minecraft", "plains"));
@@ -105,7 +106,7 @@ public class Level implements LevelAccessor {
             blockEntities.remove(pos);
             if (block instanceof EntityBlock entityBlock) {
                 BlockEntity be = entityBlock.m_142194_(pos, state);
-                if (be != null) { be.m_142339_(this); blockEntities.put(pos, be); }
+                if (be != null) { be.m_142339_(this); blockEntities.put(pos, be); be.onLoad(); }
             }
         }
         return true;
@@ -133,7 +134,9 @@ public class Level implements LevelAccessor {
         for (int i = 0; i <= steps; i++) {
             Vec3 p = ctx.from.m_82549_(d.m_82490_(steps == 0 ? 0 : (double) i / steps));
             BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
-            if (m_8055_(pos).m_280296_()) return new BlockHitResult(p, net.minecraft.core.Direction.UP, pos, false);
+            // The hit lies where the ray enters the block: the last point sampled outside it.
+            Vec3 at = i == 0 ? p : ctx.from.m_82549_(d.m_82490_((double) (i - 1) / steps));
+            if (m_8055_(pos).m_280296_()) return new BlockHitResult(at, net.minecraft.core.Direction.UP, pos, false);
         }
         return BlockHitResult.m_82426_(ctx.to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(ctx.to.f_82479_, ctx.to.f_82480_, ctx.to.f_82481_));
     }

@@ -6,6 +6,8 @@ public class HitResult {
 
     protected HitResult(Vec3 location) { this.location = location; }
 
+    public Vec3 m_82450_() { return location; }
+
     public Type m_6662_() { return Type.MISS; }
 
     public enum Type { MISS, BLOCK, ENTITY }

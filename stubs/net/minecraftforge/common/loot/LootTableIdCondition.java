@@ -2,9 +2,12 @@
 package net.minecraftforge.common.loot;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public record LootTableIdCondition(ResourceLocation targetLootTableId) implements LootItemCondition {
+    @Override public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
+
     public static class Builder implements LootItemCondition.Builder {
         private final ResourceLocation targetLootTableId;
 

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -23,6 +24,8 @@ public class LazyOptional<T> {
         if (supplier != null && value == null) value = supplier.get();
         return supplier == null ? Optional.empty() : Optional.ofNullable(value);
     }
+
+    public void ifPresent(Consumer<? super T> consumer) { resolve().ifPresent(consumer); }
 
     public void invalidate() { supplier = null; value = null; }
 }

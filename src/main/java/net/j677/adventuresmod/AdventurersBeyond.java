@@ -33,6 +33,8 @@ import net.j677.adventuresmod.entity.client.CelestialGuardianRenderer;
 import net.j677.adventuresmod.entity.client.CloudSwimmerModel;
 import net.j677.adventuresmod.entity.client.CloudSwimmerRenderer;
 import net.j677.adventuresmod.entity.client.ConjurerTridentModel;
+import net.j677.adventuresmod.entity.client.CoreModel;
+import net.j677.adventuresmod.entity.client.CoreRenderer;
 import net.j677.adventuresmod.entity.client.CorruptedSnowballRenderer;
 import net.j677.adventuresmod.entity.client.CrimsonWarriorRenderer;
 import net.j677.adventuresmod.entity.client.DecoratedSiltPotRenderer;
@@ -594,6 +596,7 @@ public class AdventurersBeyond
             event.registerLayerDefinition(WatchlingModel.LAYER_LOCATION, WatchlingModel::createBodyLayer);
             event.registerLayerDefinition(GaleConstructModel.LAYER_LOCATION, GaleConstructModel::createBodyLayer);
             event.registerLayerDefinition(AbstractDepartedMageModel.LAYER_LOCATION, AbstractDepartedMageModel::createBodyLayer);
+            event.registerLayerDefinition(CoreModel.LAYER_LOCATION, CoreModel::createBodyLayer);
             // Both definitions are built once before the loop and shared by every boat type, since
             // all types use the same geometry and differ only in the names built from each type.
             LayerDefinition adventureBoatLayerDefinition = BoatModel.m_246613_();
@@ -680,6 +683,7 @@ public class AdventurersBeyond
             EntityRenderers.m_174036_(AdventureEntityTypes.SENTRY.get(), SentryRenderer::new);
             EntityRenderers.m_174036_(AdventureEntityTypes.ECLIPSED.get(), EclipsedRenderer::new);
             EntityRenderers.m_174036_(AdventureEntityTypes.LUNAR.get(), LunarRenderer::new);
+            EntityRenderers.m_174036_(AdventureEntityTypes.HEARTS_CORE.get(), CoreRenderer::new);
             EntityRenderers.m_174036_(AdventureEntityTypes.GALE_CONSTRUCT.get(), GaleConstructRenderer::new);
             EntityRenderers.m_174036_(AdventureEntityTypes.DAGGER.get(), ThrownDaggerRenderer::new);
             // Register Block Entity Renderer

@@ -23,10 +23,13 @@ public class ModelLayers {
 
     private static final Supplier<LayerDefinition> HUMANOID = () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0), 64, 64);
     private static final Supplier<LayerDefinition> COW = boxes("head", "body", "right_hind_leg", "left_hind_leg", "right_front_leg", "left_front_leg");
-    public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> DEFAULTS = Map.of(
-            f_171161_, HUMANOID, f_171206_, HUMANOID, ZOMBIE, HUMANOID, DROWNED, HUMANOID, f_171199_, COW, f_171284_, COW,
-            f_171255_, boxes("pole"), f_271216_, boxes("front", "back", "left", "right"), f_271426_, boxes("neck", "top", "bottom"),
-            SHULKER, boxes("base", "lid", "head"));
+    public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> DEFAULTS = Map.ofEntries(
+            Map.entry(f_171161_, HUMANOID), Map.entry(f_171206_, HUMANOID), Map.entry(ZOMBIE, HUMANOID), Map.entry(DROWNED, HUMANOID),
+            Map.entry(new ModelLayerLocation(new ResourceLocation("minecraft", "drowned"), "outer"), HUMANOID),
+            Map.entry(new ModelLayerLocation(new ResourceLocation("minecraft", "spin_attack"), "main"), boxes("box")),
+            Map.entry(f_171199_, COW), Map.entry(f_171284_, COW), Map.entry(f_171255_, boxes("pole")),
+            Map.entry(f_271216_, boxes("front", "back", "left", "right")), Map.entry(f_271426_, boxes("neck", "top", "bottom")),
+            Map.entry(SHULKER, boxes("base", "lid", "head")));
 
     private static ModelLayerLocation vanilla(String name) { return new ModelLayerLocation(new ResourceLocation("minecraft", name), "main"); }
 

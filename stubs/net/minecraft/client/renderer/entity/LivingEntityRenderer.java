@@ -34,7 +34,9 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<
         float headPitch = Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_());
         m_7523_(entity, poseStack, ageInTicks, Mth.m_14179_(partialTick, entity.f_19859_, entity.m_146908_()), partialTick);
         poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+        m_7546_(entity, poseStack, partialTick);
         poseStack.m_252880_(0.0F, -1.5F, 0.0F);
+        f_115290_.f_102610_ = entity.m_6162_();
         f_115290_.m_6839_(entity, 0.0F, 0.0F, partialTick);
         f_115290_.m_6973_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, headPitch);
         f_115290_.m_7695_(poseStack, buffers.m_6299_(f_115290_.m_103119_(m_5478_(entity))), light, m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
@@ -45,6 +47,9 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<
 
     protected void m_7523_(T entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTick) {
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - rotationYaw));
+    }
+
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
     }
 
     public static int m_115338_(LivingEntity entity, float whiteOverlay) {

@@ -50,6 +50,11 @@ public class Brain<E extends LivingEntity> {
         ticksToLive.remove(type);
     }
 
+    public <U> void m_21879_(MemoryModuleType<U> type, U value) {
+        memories.put(type, value);
+        ticksToLive.remove(type);
+    }
+
     public <U> void m_21882_(MemoryModuleType<U> type, U value, long ticks) {
         memories.put(type, value);
         ticksToLive.put(type, ticks);

@@ -2,7 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -18,7 +20,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory();
+    private final Inventory inventory = new Inventory(this);
+    public int f_36079_;
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
@@ -37,9 +40,11 @@ public class Player extends LivingEntity {
     public boolean m_5833_() { return false; }
     public boolean m_36341_() { return false; }
     public boolean m_7099_(Player other) { return true; }
-    public void m_213846_(Component message) {}
+    public final List<Component> messages = new ArrayList<>();
+    public void m_213846_(Component message) { messages.add(message); }
     @Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
 
+    public void m_6756_(int xp) { f_36079_ += xp; }
     public void m_36246_(Stat<?> stat) { m_6278_(stat, 1); }
     public void m_6278_(Stat<?> stat, int amount) { stats.merge(stat, amount, Integer::sum); }
 
@@ -59,6 +64,13 @@ public class Player extends LivingEntity {
     public void m_8061_(EquipmentSlot slot, ItemStack stack) {
         if (isHand(slot)) super.m_8061_(slot, stack);
         else inventory.f_35975_.set(slot.m_20749_(), stack);
+    }
+
+    // Worn armour gets its per-tick hook, as the inventory's tick gives it.
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        for (ItemStack armor : inventory.f_35975_) if (!armor.m_41619_()) armor.onArmorTick(m_9236_(), this);
     }
 
     private static boolean isHand(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND; }

@@ -1,7 +1,13 @@
 // Stand-in for Minecraft's AbstractArrow (not served here): only the members this mod calls.
 package net.minecraft.world.entity.projectile;
 
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageEffects;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,8 +42,21 @@ public class AbstractArrow extends Projectile {
     protected void m_5790_(EntityHitResult result) {
         Entity target = result.m_82443_();
         float damage = (float) Math.max(1.0D, m_20184_().m_82553_() * 2.0D);
-        if (target.m_6469_(m_269291_().m_269390_(this, m_19749_()), damage)) m_146870_();
+        if (!target.m_6469_(arrowDamage(), damage)) return;
+        if (target instanceof LivingEntity living) m_7761_(living);
+        m_146870_();
     }
+
+    // Arrow hits deal damage of the arrow type (DamageTypes.f_268739_).
+    private DamageSource arrowDamage() {
+        DamageType type = new DamageType("arrow", 0.1F, DamageEffects.HURT);
+        return new DamageSource(new Holder<DamageType>() {
+            @Override public DamageType m_203334_() { return type; }
+            @Override public boolean m_203565_(ResourceKey<DamageType> key) { return key == DamageTypes.f_268739_; }
+        }, this, m_19749_());
+    }
+
+    protected void m_7761_(LivingEntity target) {}
 
     @Override
     protected void m_8060_(BlockHitResult result) {

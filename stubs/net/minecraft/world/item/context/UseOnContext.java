@@ -27,5 +27,6 @@ public class UseOnContext {
     public ItemStack m_43722_() { return stack; }
     public BlockPos m_8083_() { return pos; }
     public Direction m_43719_() { return face; }
+    public boolean m_7078_() { return player != null && player.m_36341_(); }
     public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
 }

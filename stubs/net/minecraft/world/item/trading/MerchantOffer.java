@@ -17,4 +17,8 @@ public class MerchantOffer {
         this.xp = xp;
         this.priceMultiplier = priceMultiplier;
     }
+
+    public ItemStack m_45352_() { return cost; }
+    public ItemStack m_45368_() { return result; }
+    public int m_45373_() { return maxUses; }
 }

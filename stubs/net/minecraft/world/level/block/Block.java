@@ -51,6 +51,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
+    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}

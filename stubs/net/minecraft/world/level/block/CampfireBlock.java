@@ -10,7 +10,10 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 public class CampfireBlock extends BaseEntityBlock {
     public static final BooleanProperty f_51227_ = BlockStateProperties.f_61443_;
 
-    public CampfireBlock(boolean spawnParticles, int fireDamage, BlockBehaviour.Properties properties) { super(properties); }
+    public CampfireBlock(boolean spawnParticles, int fireDamage, BlockBehaviour.Properties properties) {
+        super(properties);
+        m_49959_(m_49966_().m_61124_(f_51227_, true));
+    }
 
     public static boolean m_51321_(BlockState state) { return state.m_60734_() instanceof CampfireBlock && !state.m_61143_(f_51227_); }
 

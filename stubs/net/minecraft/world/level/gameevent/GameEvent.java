@@ -9,6 +9,7 @@ public class GameEvent {
     public static final GameEvent f_157794_ = new GameEvent("f_157794_");
     public static final GameEvent f_157797_ = new GameEvent("f_157797_");
     public static final GameEvent f_157806_ = new GameEvent("f_157806_");
+    public static final GameEvent f_157810_ = new GameEvent("f_157810_");
     public static final GameEvent f_223707_ = new GameEvent("f_223707_");
     public static final GameEvent f_238175_ = new GameEvent("f_238175_");
 

@@ -14,6 +14,7 @@ import net.j677.adventuresmod.block.custom.DragonAltarBlock;
 import net.j677.adventuresmod.block.custom.EloraBlock;
 import net.j677.adventuresmod.block.custom.EmbeddedMoss;
 import net.j677.adventuresmod.block.custom.EndGrassBlock;
+import net.j677.adventuresmod.block.custom.EndSaplingBlock;
 import net.j677.adventuresmod.block.custom.EndStalksBlock;
 import net.j677.adventuresmod.block.custom.EternalFireBlock;
 import net.j677.adventuresmod.block.custom.MythicPortalBlock;
@@ -170,9 +171,9 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> ENDER_PINE_LEAVES = registerBlock("ender_pine_leaves",
             () -> new LeavesBlock(leaves()));
     public static final RegistryObject<Block> CHORUS_SAPLING = registerBlock("chorus_sapling",
-            () -> new SaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.CHORUS_KEY), plant().m_60977_()));
+            () -> new EndSaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.CHORUS_KEY), plant().m_60977_()));
     public static final RegistryObject<Block> ENDER_PINE_SAPLING = registerBlock("ender_pine_sapling",
-            () -> new SaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.ENDER_PINE_KEY), plant().m_60977_()));
+            () -> new EndSaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.ENDER_PINE_KEY), plant().m_60977_()));
     public static final RegistryObject<Block> POTTED_CHORUS_SAPLING = BLOCKS.register("potted_chorus_sapling",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, CHORUS_SAPLING, pot()));
     public static final RegistryObject<Block> POTTED_ENDER_PINE_SAPLING = BLOCKS.register("potted_ender_pine_sapling",
@@ -392,7 +393,7 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> CORRUPTED_LEAVES = registerBlock("corrupted_leaves",
             () -> new LeavesBlock(leaves()));
     public static final RegistryObject<Block> CORRUPTED_SAPLING = registerBlock("corrupted_sapling",
-            () -> new SaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.CORRUPTED_KEY), plant().m_60977_()));
+            () -> new EndSaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.CORRUPTED_KEY), plant().m_60977_()));
     public static final RegistryObject<Block> POTTED_CORRUPTED_SAPLING = BLOCKS.register("potted_corrupted_sapling",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, CORRUPTED_SAPLING, pot()));
     public static final RegistryObject<Block> VACANT_LOG = registerBlock("vacant_log",
@@ -432,7 +433,7 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> VACANT_LEAVES = registerBlock("vacant_leaves",
             () -> new LeavesBlock(leaves()));
     public static final RegistryObject<Block> VACANT_SAPLING = registerBlock("vacant_sapling",
-            () -> new SaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.VACANT_KEY), plant().m_60977_()));
+            () -> new EndSaplingBlock(new AdventureTreeGrower(AdventureConfiguredFeatures.VACANT_KEY), plant().m_60977_()));
     public static final RegistryObject<Block> POTTED_VACANT_SAPLING = BLOCKS.register("potted_vacant_sapling",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, VACANT_SAPLING, pot()));
     public static final RegistryObject<Block> PHOENIX_STEM = registerBlock("phoenix_stem",
@@ -894,7 +895,7 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> ETERNAL_FIRE = BLOCKS.register("eternal_fire",
             () -> new EternalFireBlock(plant().m_60953_(s -> 15)));
     public static final RegistryObject<Block> SPECTRAl_CAMPFIRE = registerBlock("spectral_campfire",
-            () -> new AdventureCampfireBlock(true, 2, stone().m_60955_().m_60953_(s -> 10)));
+            () -> new AdventureCampfireBlock(true, 2, stone().m_60955_().m_60953_(s -> s.m_61143_(AdventureCampfireBlock.f_51227_) ? 10 : 0)));
     public static final RegistryObject<Block> ASHED_NETHERRACK = registerBlock("ashed_netherrack",
             () -> new Block(stone()));
     public static final RegistryObject<Block> ASHED_NETHER_BRICKS = registerBlock("ashed_nether_bricks",

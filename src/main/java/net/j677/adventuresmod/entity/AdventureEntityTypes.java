@@ -22,6 +22,7 @@ import net.j677.adventuresmod.entity.custom.ForsakenSlime;
 import net.j677.adventuresmod.entity.custom.FrostbittenArrow;
 import net.j677.adventuresmod.entity.custom.FrostedWisp;
 import net.j677.adventuresmod.entity.custom.GaleConstruct;
+import net.j677.adventuresmod.entity.custom.HeartsCore;
 import net.j677.adventuresmod.entity.custom.Inflamed;
 import net.j677.adventuresmod.entity.custom.LightningTrident;
 import net.j677.adventuresmod.entity.custom.Lunar;
@@ -240,6 +241,10 @@ public class AdventureEntityTypes {
     public static final RegistryObject<EntityType<Eclipsed>> ECLIPSED =
         ENTITY_TYPES.register("eclipsed", () -> EntityType.Builder.m_20704_(Eclipsed::new, MobCategory.MONSTER)
             .m_20699_(0.7f, 1.95f).m_20712_(new ResourceLocation("adventuresmod", "eclipsed").toString()));
+
+    public static final RegistryObject<EntityType<HeartsCore>> HEARTS_CORE =
+        ENTITY_TYPES.register("hearts_core", () -> EntityType.Builder.<HeartsCore>m_20704_(HeartsCore::new, MobCategory.MISC)
+            .m_20699_(1.0f, 1.0f).m_20712_(new ResourceLocation("adventuresmod", "hearts_core").toString()));
 
     public static final RegistryObject<EntityType<Watchling>> WATCHLING =
         ENTITY_TYPES.register("watchling", () -> EntityType.Builder.m_20704_(Watchling::new, MobCategory.MONSTER)

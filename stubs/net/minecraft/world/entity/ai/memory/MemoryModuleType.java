@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MemoryModuleType (not served here): only the members this mod calls.
 package net.minecraft.world.entity.ai.memory;
 
+import net.minecraft.core.GlobalPos;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -21,11 +22,11 @@ public final class MemoryModuleType<U> {
     public static final MemoryModuleType<Object> f_26346_ = new MemoryModuleType<>("f_26346_");
     public static final MemoryModuleType<Object> f_26347_ = new MemoryModuleType<>("f_26347_");
     public static final MemoryModuleType<Object> f_26354_ = new MemoryModuleType<>("f_26354_");
-    public static final MemoryModuleType<Object> f_26359_ = new MemoryModuleType<>("f_26359_");
+    public static final MemoryModuleType<GlobalPos> f_26359_ = new MemoryModuleType<>("f_26359_");
     public static final MemoryModuleType<Player> f_26368_ = new MemoryModuleType<>("f_26368_");
     public static final MemoryModuleType<Object> f_26370_ = new MemoryModuleType<>("f_26370_");
     public static final MemoryModuleType<Object> f_26371_ = new MemoryModuleType<>("f_26371_");
-    public static final MemoryModuleType<Object> f_26372_ = new MemoryModuleType<>("f_26372_");
+    public static final MemoryModuleType<LivingEntity> f_26372_ = new MemoryModuleType<>("f_26372_");
     public static final MemoryModuleType<Object> f_26373_ = new MemoryModuleType<>("f_26373_");
     public static final MemoryModuleType<LivingEntity> f_26374_ = new MemoryModuleType<>("f_26374_");
     public static final MemoryModuleType<Object> f_26377_ = new MemoryModuleType<>("f_26377_");

@@ -49,6 +49,7 @@ public class BlockEntity {
     public Packet<ClientGamePacketListener> m_58483_() { return null; }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
     public void onLoad() {}
     public void invalidateCaps() {}
 }

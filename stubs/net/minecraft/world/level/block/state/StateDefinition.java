@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's StateDefinition (not served here): only the members this mod calls.
 package net.minecraft.world.level.block.state;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,6 +25,24 @@ public class StateDefinition<O, S> {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (Property<?> p : properties) values.put(p, p.values.get(0));
         return (S) state(values);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ImmutableList<S> m_61056_() {
+        List<Map<Property<?>, Comparable<?>>> all = List.of(new LinkedHashMap<>());
+        for (Property<?> p : properties) {
+            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
+            for (Map<Property<?>, Comparable<?>> m : all)
+                for (Comparable<?> v : p.values) {
+                    Map<Property<?>, Comparable<?>> n = new LinkedHashMap<>(m);
+                    n.put(p, v);
+                    next.add(n);
+                }
+            all = next;
+        }
+        ImmutableList.Builder<S> out = ImmutableList.builder();
+        for (Map<Property<?>, Comparable<?>> m : all) out.add((S) state(m));
+        return out.build();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,8 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
+import net.minecraft.util.valueproviders.IntProvider;
 
-public class ColumnFeatureConfiguration implements FeatureConfiguration {
+public record ColumnFeatureConfiguration(IntProvider m_160725_, IntProvider m_160726_) implements FeatureConfiguration {
     public static final Codec<ColumnFeatureConfiguration> f_67553_ = new Codec<>();
 }

@@ -1,0 +1,106 @@
+package net.j677.adventuresmod.entity.client;
+
+import net.j677.adventuresmod.entity.custom.DrownedConjurer;
+import net.minecraft.client.animation.AnimationChannel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.Keyframe;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+public class DrownedConjurerModel<T extends DrownedConjurer> extends HierarchicalModel<T> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("adventuresmod", "drowned_conjurer"), "main");
+    // Raises the trident and drives it forward, calling the lightning down (40 ticks)
+    private static final AnimationDefinition TRIDENT_ATTACK = AnimationDefinition.Builder.m_232275_(2.0F)
+            .m_232279_("rightArm", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.75F, KeyframeAnimations.m_253186_(-170.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.25F, KeyframeAnimations.m_253186_(-60.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
+            .m_232279_("head", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.75F, KeyframeAnimations.m_253186_(-25.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
+            .m_232282_();
+    // Both arms spread upwards while the reinforcements rise (40 ticks)
+    private static final AnimationDefinition SUMMONING = AnimationDefinition.Builder.m_232275_(2.0F)
+            .m_232279_("rightArm", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_253186_(-150.0F, 0.0F, 30.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.5F, KeyframeAnimations.m_253186_(-150.0F, 0.0F, 30.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
+            .m_232279_("leftArm", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_253186_(-150.0F, 0.0F, -30.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.5F, KeyframeAnimations.m_253186_(-150.0F, 0.0F, -30.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
+            .m_232282_();
+    private final ModelPart root;
+    private final ModelPart head;
+    private final ModelPart rightArm;
+    private final ModelPart leftArm;
+    private final ModelPart rightLeg;
+    private final ModelPart leftLeg;
+    private float attackTick;
+
+    public DrownedConjurerModel(ModelPart root) {
+        this.root = root;
+        this.head = root.m_171324_("head");
+        this.rightArm = root.m_171324_("rightArm");
+        this.leftArm = root.m_171324_("leftArm");
+        this.rightLeg = root.m_171324_("rightLeg");
+        this.leftLeg = root.m_171324_("leftLeg");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+
+        partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        PartDefinition rightArm = partdefinition.m_171599_("rightArm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        // The conjurer's trident is part of the model, held upright in the right hand
+        rightArm.m_171599_("trident", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-0.5F, -16.0F, -0.5F, 1.0F, 26.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(4, 32).m_171488_(-1.5F, -20.0F, -0.5F, 3.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.0F, 9.0F, -1.0F, -1.5708F, 0.0F, 0.0F));
+        partdefinition.m_171599_("leftArm", CubeListBuilder.m_171558_().m_171514_(32, 48).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        partdefinition.m_171599_("rightLeg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        partdefinition.m_171599_("leftLeg", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171480_().m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+    }
+
+    @Override
+    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+        int tick = entity.getAttackAnimationTick();
+        this.attackTick = tick > 0 ? (float)tick - partialTick : 0.0F;
+    }
+
+    @Override
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+        this.head.f_104204_ = netHeadYaw * ((float)Math.PI / 180F);
+        this.head.f_104203_ = headPitch * ((float)Math.PI / 180F);
+        this.rightLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leftLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.rightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+        this.leftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
+        if (this.attackTick > 0.0F) {
+            // A 10 tick melee swing with the trident arm
+            this.rightArm.f_104203_ = -2.0F + 1.5F * Mth.m_14156_(this.attackTick, 10.0F);
+        }
+        this.m_233381_(entity.tridentAttackAnimationState, TRIDENT_ATTACK, ageInTicks);
+        this.m_233381_(entity.summoningAnimationState, SUMMONING, ageInTicks);
+    }
+
+    @Override
+    public ModelPart m_142109_() {
+        return this.root;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SimpleContainerData (not served here): only the members this mod calls.
+package net.minecraft.world.inventory;
+
+public class SimpleContainerData implements ContainerData {
+    private final int[] ints;
+
+    public SimpleContainerData(int size) { ints = new int[size]; }
+
+    @Override public int m_6413_(int index) { return ints[index]; }
+    @Override public void m_8050_(int index, int value) { ints[index] = value; }
+    @Override public int m_6499_() { return ints.length; }
+}
