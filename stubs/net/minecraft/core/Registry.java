@@ -2,6 +2,7 @@
 package net.minecraft.core;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ public class Registry<T> implements HolderGetter<T>, IForgeRegistry<T>, Iterable
     private static final Map<ResourceKey<?>, Registry<?>> ROOT = new LinkedHashMap<>();
     public final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> ids = new HashMap<>();
+    private final Map<T, ResourceLocation> ids = new IdentityHashMap<>(); // by the object itself, as the game does: equal records stay distinct entries
     private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new HashMap<>();
 
     private Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }

@@ -17,6 +17,17 @@ public class SpawnPlacements {
         DATA.put(entityType, new Data(type, heightmap, predicate));
     }
 
+    public static java.util.Set<EntityType<?>> registeredTypes() { return java.util.Collections.unmodifiableSet(DATA.keySet()); }
+    public static Type getPlacementType(EntityType<?> entityType) { Data d = DATA.get(entityType); return d == null ? Type.NO_RESTRICTIONS : d.type(); }
+    public static Heightmap.Types getHeightmapType(EntityType<?> entityType) { Data d = DATA.get(entityType); return d == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : d.heightmap(); }
+
+    // What the natural spawner asks before it spawns a mob: the type's own rule, or yes if it has none.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+        Data d = DATA.get(entityType);
+        return d == null || ((SpawnPredicate) d.predicate()).test(entityType, level, spawnType, pos, random);
+    }
+
     public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS }
 
     @FunctionalInterface

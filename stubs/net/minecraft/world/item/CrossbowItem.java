@@ -19,4 +19,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
     }
 
     public static int m_40939_(ItemStack stack) { return 25; }
+
+    @Override
+    public int m_8105_(ItemStack stack) { return m_40939_(stack) + 3; }
 }

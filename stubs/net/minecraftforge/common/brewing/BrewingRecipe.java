@@ -5,4 +5,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public record BrewingRecipe(Ingredient input, Ingredient ingredient, ItemStack output) {
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        return this.input.test(input) && this.ingredient.test(ingredient) ? output.m_41777_() : ItemStack.f_41583_;
+    }
 }

@@ -20,6 +20,11 @@ public class Raid {
 
     public float m_37783_() { return enchantOdds; }
 
+    // How many raiders of a type a wave brings: its count for that wave, or for the bonus wave the count at the number of groups.
+    public int getDefaultNumSpawns(RaiderType type, int wave, boolean bonusWave, Difficulty difficulty) {
+        return bonusWave ? type.spawnsPerWave[m_37724_(difficulty)] : type.spawnsPerWave[wave];
+    }
+
     public static final class RaiderType {
         private static final List<RaiderType> TYPES = new ArrayList<>();
         private final String name;
@@ -31,6 +36,10 @@ public class Raid {
             this.entityType = entityType;
             this.spawnsPerWave = spawnsPerWave;
         }
+
+        public static RaiderType[] values() { return TYPES.toArray(new RaiderType[0]); }
+        public String name() { return name; }
+        public EntityType<? extends Raider> entityType() { return entityType; }
 
         public static RaiderType create(String name, EntityType<? extends Raider> entityType, int[] spawnsPerWave) {
             RaiderType type = new RaiderType(name, entityType, spawnsPerWave);

@@ -14,7 +14,7 @@ import net.minecraft.world.level.ItemLike;
 public class Ingredient implements Predicate<ItemStack> {
     private final List<ItemStack> items;
 
-    private Ingredient(List<ItemStack> items) { this.items = items; }
+    protected Ingredient(List<ItemStack> items) { this.items = items; }
 
     public static Ingredient m_43929_(ItemLike... items) {
         List<ItemStack> stacks = new ArrayList<>();

@@ -5,5 +5,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class CeilingHangingSignBlock extends BaseEntityBlock {
-    public CeilingHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); }
+    private final WoodType type;
+
+    public CeilingHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); this.type = type; }
+
+    public WoodType type() { return type; }
 }

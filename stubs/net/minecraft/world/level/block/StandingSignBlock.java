@@ -5,5 +5,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class StandingSignBlock extends BaseEntityBlock {
-    public StandingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); }
+    private final WoodType type;
+
+    public StandingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); this.type = type; }
+
+    public WoodType type() { return type; }
 }

@@ -5,5 +5,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class WallHangingSignBlock extends BaseEntityBlock {
-    public WallHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); }
+    private final WoodType type;
+
+    public WallHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) { super(properties); this.type = type; }
+
+    public WoodType type() { return type; }
 }

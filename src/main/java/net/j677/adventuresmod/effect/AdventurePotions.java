@@ -11,6 +11,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.BrewingRecipe;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -30,7 +31,7 @@ public class AdventurePotions {
 
     public static void setup() {
         BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(createPotion(Potions.f_43599_)),
+                StrictNBTIngredient.of(createPotion(Potions.f_43599_)),
                 Ingredient.m_43929_(AdventureItems.GLOWING_WART.get()),
                 createPotion(Potions.f_43602_)
         ));
@@ -40,12 +41,12 @@ public class AdventurePotions {
                 createPotion(ASSIMILATION_POTION)
         ));
         BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(createPotion(Potions.f_43601_)),
+                StrictNBTIngredient.of(createPotion(Potions.f_43601_)),
                 Ingredient.m_43929_(AdventureItems.LUMINESCENT_GOOP.get()),
                 new ItemStack(AdventureItems.LUMINESCENT_BREW.get())
         ));
         BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
-                Ingredient.m_43927_(createPotion(Potions.f_43602_)),
+                StrictNBTIngredient.of(createPotion(Potions.f_43602_)),
                 Ingredient.m_43929_(AdventureItems.FORSAKEN_SLIME.get()),
                 createPotion(BYGONE_POTION)
         ));

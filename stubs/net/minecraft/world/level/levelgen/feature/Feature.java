@@ -34,7 +34,27 @@ public class Feature<FC extends FeatureConfiguration> {
     public static final Feature<GeodeConfiguration> f_159728_ = new Feature<>(new Codec<>());
     public static final Feature<RandomPatchConfiguration> f_65761_ = new Feature<>(new Codec<>());
     public static final Feature<RandomPatchConfiguration> f_65763_ = new Feature<>(new Codec<>());
-    public static final Feature<VegetationPatchConfiguration> f_159734_ = new Feature<>(new Codec<>());
+    public static final Feature<VegetationPatchConfiguration> f_159734_ = new Feature<>(new Codec<>()) {
+        // Floor patch: each column within the sampled radius drops (up to the vertical range) onto ground in the replaceable
+        // tag under air, turns depth blocks of it into the ground state and places the vegetation on top by chance.
+        @Override public boolean m_142674_(FeaturePlaceContext<VegetationPatchConfiguration> context) {
+            VegetationPatchConfiguration config = context.m_159778_();
+            WorldGenLevel level = context.m_159774_();
+            RandomSource random = context.m_225041_();
+            int radius = config.f_161289_.m_214085_(random);
+            boolean placed = false;
+            for (int dx = -radius; dx <= radius; dx++) for (int dz = -radius; dz <= radius; dz++) {
+                BlockPos pos = context.m_159777_().m_7918_(dx, 0, dz);
+                for (int i = 0; i < config.f_161287_ && level.m_8055_(pos).m_60795_(); i++) pos = pos.m_7495_();
+                if (!level.m_8055_(pos.m_7494_()).m_60795_() || !level.m_8055_(pos).m_204336_(config.f_161281_)) continue;
+                for (int d = config.f_161285_.m_214085_(random), i = 0; i < d && level.m_8055_(pos.m_6625_(i)).m_204336_(config.f_161281_); i++)
+                    m_5974_(level, pos.m_6625_(i), config.f_161282_.m_213972_(random, pos.m_6625_(i)));
+                if (random.m_188501_() < config.f_161288_) config.f_161283_.m_203334_().m_226357_(level, context.m_159775_(), random, pos.m_7494_());
+                placed = true;
+            }
+            return placed;
+        }
+    };
     public static final Feature<BlockColumnConfiguration> f_190875_ = new Feature<>(new Codec<>());
     public static final Feature<DiskConfiguration> f_65781_ = new Feature<>(new Codec<>());
 

@@ -1,9 +1,5 @@
 package net.j677.adventuresmod.entity.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -12,17 +8,14 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
-public class ConjurerTridentModel extends Model {
+public class ConjurerTridentModel extends SpearModel {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("adventuresmod", "conjurer_trident"), "main");
-    // Only the root is kept, so the model also takes the vanilla trident's part tree
-    private final ModelPart root;
 
+    // SpearModel keeps only the root, so the model also takes the vanilla trident's part tree
     public ConjurerTridentModel(ModelPart root) {
-        super(RenderType::m_110446_);
-        this.root = root;
+        super(root);
     }
 
     public static LayerDefinition createLayer() {
@@ -35,10 +28,5 @@ public class ConjurerTridentModel extends Model {
         pole.m_171599_("middle_spike", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.5F, -4.0F, -0.5F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.f_171404_);
         pole.m_171599_("right_spike", CubeListBuilder.m_171558_().m_171514_(4, 3).m_171480_().m_171488_(1.5F, -3.0F, -0.5F, 1.0F, 4.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.f_171404_);
         return LayerDefinition.m_171565_(meshdefinition, 32, 32);
-    }
-
-    @Override
-    public void m_7695_(PoseStack pPoseStack, VertexConsumer pBuffer, int pPackedLight, int pPackedOverlay, float pRed, float pGreen, float pBlue, float pAlpha) {
-        this.root.m_104306_(pPoseStack, pBuffer, pPackedLight, pPackedOverlay, pRed, pGreen, pBlue, pAlpha);
     }
 }

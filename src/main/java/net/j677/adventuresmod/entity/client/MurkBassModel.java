@@ -1,7 +1,6 @@
 package net.j677.adventuresmod.entity.client;
 
 import net.j677.adventuresmod.entity.custom.MurkBass;
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -11,16 +10,12 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.Mth;
 
-public class MurkBassModel<T extends MurkBass> extends HierarchicalModel<T> {
+public class MurkBassModel<T extends MurkBass> extends AdventureFishModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("adventuresmod", "murk_bass"), "main");
-    private final ModelPart root;
-    private final ModelPart tailFin;
 
     public MurkBassModel(ModelPart root) {
-        this.root = root;
-        this.tailFin = root.m_171324_("tail_fin");
+        super(root);
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -32,17 +27,5 @@ public class MurkBassModel<T extends MurkBass> extends HierarchicalModel<T> {
         partdefinition.m_171599_("top_fin", CubeListBuilder.m_171558_().m_171514_(14, 15).m_171488_(0.0F, -2.0F, 0.0F, 0.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 18.0F, -2.0F));
         partdefinition.m_171599_("tail_fin", CubeListBuilder.m_171558_().m_171514_(14, 17).m_171488_(0.0F, -3.0F, 0.0F, 0.0F, 6.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 21.0F, 5.0F));
         return LayerDefinition.m_171565_(meshdefinition, 32, 32);
-    }
-
-    @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // The tail beats faster out of water
-        float f = entity.m_20069_() ? 1.0F : 1.5F;
-        this.tailFin.f_104204_ = -f * 0.45F * Mth.m_14031_(0.6F * ageInTicks);
-    }
-
-    @Override
-    public ModelPart m_142109_() {
-        return this.root;
     }
 }

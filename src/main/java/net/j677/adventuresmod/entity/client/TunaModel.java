@@ -1,7 +1,6 @@
 package net.j677.adventuresmod.entity.client;
 
 import net.j677.adventuresmod.entity.custom.Tuna;
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -11,16 +10,12 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.Mth;
 
-public class TunaModel<T extends Tuna> extends HierarchicalModel<T> {
+public class TunaModel<T extends Tuna> extends AdventureFishModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("adventuresmod", "tuna"), "main");
-    private final ModelPart root;
-    private final ModelPart tailFin;
 
     public TunaModel(ModelPart root) {
-        this.root = root;
-        this.tailFin = root.m_171324_("tail_fin");
+        super(root);
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -33,17 +28,5 @@ public class TunaModel<T extends Tuna> extends HierarchicalModel<T> {
         partdefinition.m_171599_("bottom_fin", CubeListBuilder.m_171558_().m_171514_(22, 26).m_171488_(0.0F, 0.0F, 0.0F, 0.0F, 2.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 23.0F, 0.0F));
         partdefinition.m_171599_("tail_fin", CubeListBuilder.m_171558_().m_171514_(34, 0).m_171488_(0.0F, -4.0F, 0.0F, 0.0F, 8.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 19.0F, 6.0F));
         return LayerDefinition.m_171565_(meshdefinition, 64, 32);
-    }
-
-    @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // The tail beats faster out of water
-        float f = entity.m_20069_() ? 1.0F : 1.5F;
-        this.tailFin.f_104204_ = -f * 0.45F * Mth.m_14031_(0.6F * ageInTicks);
-    }
-
-    @Override
-    public ModelPart m_142109_() {
-        return this.root;
     }
 }

@@ -112,11 +112,11 @@ public class DrownedVanguard extends Drowned {
         if (this.m_6673_(source)) {
             return false;
         } else {
-            // Lightning is refused only when m_7640_ is a LightningBolt and m_7639_ is not a
+            // Lightning (a bolt, or the lightning damage source) is refused unless m_7639_ is a
             // DrownedVanguard; all other damage goes to the superclass.
             if (!(source.m_7639_() instanceof DrownedVanguard)) {
                 Entity entity = source.m_7640_();
-                if (entity instanceof LightningBolt) {
+                if (entity instanceof LightningBolt || source == this.m_269291_().m_269548_()) {
                     return false;
                 }
             }

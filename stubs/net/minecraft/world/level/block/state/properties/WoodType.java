@@ -11,4 +11,6 @@ public record WoodType(String name, BlockSetType setType) {
         VALUES.add(type);
         return type;
     }
+
+    public static java.util.stream.Stream<WoodType> values() { return VALUES.stream(); }
 }

@@ -8,6 +8,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -41,7 +42,11 @@ public class CorruptedEndIslandFeature extends Feature<NoneFeatureConfiguration>
 
     private void addLayer(LevelAccessor pLevel, BlockPos pPos) {
         if (pLevel.m_8055_(pPos.m_7494_()).m_60713_(Blocks.f_50016_)) {
-            this.m_5974_(pLevel, pPos.m_7494_(), AdventureBlocks.CORRUPTED_ELORA.get().m_49966_());
+            this.m_5974_(pLevel, pPos.m_7494_(), this.topBlock().m_49966_());
         }
+    }
+
+    protected Block topBlock() {
+        return AdventureBlocks.CORRUPTED_ELORA.get();
     }
 }

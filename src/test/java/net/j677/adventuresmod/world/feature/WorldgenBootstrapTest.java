@@ -1,0 +1,81 @@
+package net.j677.adventuresmod.world.feature;
+
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+import net.j677.adventuresmod.GameTestBase;
+import net.j677.adventuresmod.block.AdventureBlocks;
+import net.j677.adventuresmod.world.biome.AdventureBiomes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.worldgen.BootstapContext;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import org.junit.jupiter.api.Test;
+
+class WorldgenBootstrapTest extends GameTestBase {
+    // Runs a bootstrap as datagen does and lets the server's registry hold its values, as the game loads them from the data pack.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static <T> Map<ResourceKey<T>, T> boot(ResourceKey<? extends Registry<T>> key, RegistrySetBuilder.RegistryBootstrap<T> bootstrap) {
+        BootstapContext<T> context = new BootstapContext<>(k -> Registry.byKey((ResourceKey) k));
+        bootstrap.m_254968_(context);
+        Registry<T> registry = Registry.byKey(key);
+        context.values.forEach((k, v) -> { if (registry.m_7745_(k.m_135782_()) == null) registry.add(k.m_135782_(), v); });
+        return context.values;
+    }
+
+    private void ground(Block block) {
+        for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) level.m_46597_(pos(x, 63, z), block.m_49966_());
+    }
+
+    private Block at(int x, int y, int z) {
+        return level.m_8055_(pos(x, y, z)).m_60734_();
+    }
+
+    @Test
+    void j118ConfiguredFeaturesBootstrapAndPlace() {
+        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
+        assertEquals(56, configured.size());
+        assertTrue(configured.keySet().stream().allMatch(k -> k.m_135782_().m_135827_().equals("adventuresmod")));
+
+        ground(AdventureBlocks.END_GRASS_BLOCK.get());
+        assertTrue(configured.get(AdventureConfiguredFeatures.HUGE_ENDER_PINE_KEY).m_224953_(level, null, new RandomSource(1L), pos(0, 64, 0)));
+        assertEquals(AdventureBlocks.ENDER_PINE_LEAVES.get(), at(4, 75, 0));
+        assertTrue(configured.get(AdventureConfiguredFeatures.ICE_CRYSTAL_SPIKE_KEY).m_224953_(level, null, new RandomSource(1L), pos(7, 64, 7)));
+        assertEquals(AdventureBlocks.ENCHANTED_CRYSTAL_ICE.get(), at(7, 64, 7));
+    }
+
+    @Test
+    void j119PlacedFeaturesPlaceTheirConfiguredFeatures() {
+        boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
+        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = boot(Registries.f_256988_, AdventurePlacedFeatures::bootstrap);
+        assertEquals(44, placed.size());
+        PlacedFeature spike = placed.get(AdventurePlacedFeatures.ICE_CRYSTAL_SPIKE_KEY);
+        assertTrue(spike.feature().m_203565_(AdventureConfiguredFeatures.ICE_CRYSTAL_SPIKE_KEY));
+        assertEquals(4, spike.placement().size());
+        ground(AdventureBlocks.ENCHANTED_PACKED_ICE.get());
+        assertTrue(spike.m_226357_(level, null, new RandomSource(2L), pos(0, 64, 0)));
+        assertEquals(AdventureBlocks.ENCHANTED_CRYSTAL_ICE.get(), at(0, 64, 0));
+    }
+
+    @Test
+    void j119EveryFeatureKeyTheWorldgenNamesIsDefined() {
+        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
+        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = boot(Registries.f_256988_, AdventurePlacedFeatures::bootstrap);
+        placed.forEach((key, feature) -> assertDoesNotThrow(() -> feature.feature().m_203334_(), key.toString()));
+        placed.values().forEach(p -> assertTrue(configured.keySet().stream().anyMatch(k -> p.feature().m_203565_(k))));
+        for (Biome biome : boot(Registries.f_256952_, AdventureBiomes::bootstrap).values())
+            ((BiomeGenerationSettings) biome.values.get("m_47601_")).features.values().stream().flatMap(java.util.List::stream)
+                    .filter(k -> k.m_135782_().m_135827_().equals("adventuresmod"))
+                    .forEach(k -> assertTrue(placed.containsKey(k), k.toString()));
+    }
+}
