@@ -34,6 +34,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -49,6 +52,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -125,6 +130,7 @@ public class ModLoader {
             modBus.post(new RegisterParticleProvidersEvent());
             modBus.post(new FMLClientSetupEvent());
             readData(loader);
+            readWorldgen(modBus);
             // JEI runs its plugins once the client is in a world, so the client gets its level first.
             Minecraft minecraft = Minecraft.m_91087_();
             if (minecraft.f_91073_ == null) minecraft.f_91073_ = new ClientLevel(0L);
@@ -210,6 +216,14 @@ public class ModLoader {
             tags.put(tag, members(folder, id, tagFiles));
             for (Object value : tags.get(tag)) tag.add(value);
         }));
+    }
+
+    // The worldgen registries (configured and placed features, biomes, ...) the game reads from data/<namespace>/worldgen: the
+    // stand-in's datagen writes no loadable JSON, so the values come straight from the mod's own datagen providers.
+    private static void readWorldgen(IEventBus modBus) {
+        DataGenerator generator = new DataGenerator(new PackOutput(null));
+        modBus.post(new GatherDataEvent(generator));
+        for (DataProvider provider : generator.providers) if (provider instanceof DatapackBuiltinEntriesProvider entries) entries.load();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,6 +1,7 @@
 // Stand-in for Forge's DatapackBuiltinEntriesProvider (not served here): only the members this mod calls.
 package net.minecraftforge.common.data;
 
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
@@ -27,13 +28,27 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         for (RegistrySetBuilder.Entry<?> entry : builder.entries) write(entry);
     }
 
+    // What the written data pack gives the game: each entry's values, put into the game's registries.
+    public void load() {
+        for (RegistrySetBuilder.Entry<?> entry : builder.entries) load(entry);
+    }
+
+    private <T> void load(RegistrySetBuilder.Entry<T> entry) {
+        Registry<T> registry = Registry.byKey(entry.key());
+        values(entry).forEach((key, value) -> registry.add(key.m_135782_(), value));
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private <T> void write(RegistrySetBuilder.Entry<T> entry) {
+    private <T> Map<ResourceKey<T>, T> values(RegistrySetBuilder.Entry<T> entry) {
         BootstapContext<T> context = new BootstapContext<>(key -> Registry.byKey((ResourceKey) key));
         entry.bootstrap().m_254968_(context);
+        context.values.keySet().removeIf(key -> !modIds.contains(key.m_135782_().m_135827_()));
+        return context.values;
+    }
+
+    private <T> void write(RegistrySetBuilder.Entry<T> entry) {
         String folder = entry.key().m_135782_().m_135815_();
-        context.values.forEach((key, value) -> {
-            if (!modIds.contains(key.m_135782_().m_135827_())) return;
+        values(entry).forEach((key, value) -> {
             JsonObject json = new JsonObject();
             json.addProperty("type", value.getClass().getSimpleName());
             json.addProperty("value", String.valueOf(value));

@@ -2,6 +2,9 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -10,7 +13,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BushBlock extends Block {
     public BushBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return !state.m_60795_(); }
+    private static final TagKey<Block> DIRT = BlockTags.create(new ResourceLocation("minecraft", "dirt"));
+
+    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_204336_(DIRT); }
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {

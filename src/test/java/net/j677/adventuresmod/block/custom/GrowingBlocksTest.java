@@ -3,14 +3,8 @@ package net.j677.adventuresmod.block.custom;
 import net.j677.adventuresmod.GameTestBase;
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.item.AdventureItems;
-import net.j677.adventuresmod.world.feature.AdventureConfiguredFeatures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstapContext;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -20,9 +14,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.material.PushReaction;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -32,16 +24,6 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.*;
 
 class GrowingBlocksTest extends GameTestBase {
-    // The game reads the configured features from data/*/worldgen, which the mod's datagen writes from this bootstrap.
-    @BeforeAll
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static void loadConfiguredFeatures() {
-        BootstapContext<ConfiguredFeature<?, ?>> context = new BootstapContext<>(key -> (HolderGetter) Registry.byKey((ResourceKey) key));
-        AdventureConfiguredFeatures.bootstrap(context);
-        Registry<ConfiguredFeature<?, ?>> registry = Registry.byKey(Registries.f_256911_);
-        context.values.forEach((key, value) -> { if (registry.m_7745_(key.m_135782_()) == null) registry.add(key.m_135782_(), value); });
-    }
-
     private BlockState at(BlockPos p) { return level.m_8055_(p); }
 
     private void set(BlockPos p, Block block) { level.m_46597_(p, block.m_49966_()); }
@@ -147,6 +129,19 @@ class GrowingBlocksTest extends GameTestBase {
         assertFalse(boneMeal(p));
         randomTick(p);
         assertTrue(at(p).m_60713_(Blocks.f_50259_));
+    }
+
+    @Test
+    void j27EndStalksAlsoStandOnElora() {
+        Block stalks = AdventureBlocks.CORRUPTED_STALKS.get();
+        Map<Block, Boolean> grounds = Map.of(AdventureBlocks.CORRUPTED_ELORA.get(), true, AdventureBlocks.VACANT_ELORA.get(), true,
+                Blocks.f_50069_, false, AdventureBlocks.END_GRASS_BLOCK.get(), false);
+        int x = 0;
+        for (Map.Entry<Block, Boolean> ground : grounds.entrySet()) {
+            BlockPos p = pos(x += 2, 64, 0);
+            set(p.m_7495_(), ground.getKey());
+            assertEquals(ground.getValue(), stalks.m_49966_().m_60710_(level, p), ground.getKey() + " under the stalks");
+        }
     }
 
     @Test

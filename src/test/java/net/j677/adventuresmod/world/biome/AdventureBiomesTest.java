@@ -14,7 +14,6 @@ import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.world.feature.AdventurePlacedFeatures;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.MobCategory;
@@ -54,18 +53,19 @@ class AdventureBiomesTest extends GameTestBase {
                 .findFirst().orElseThrow();
     }
 
+    // The loader has put the biomes of the mod's datagen bootstrap into the game's registry, as the data pack does.
     @Test
     @SuppressWarnings("unchecked")
     void j121BiomesBootstrapAmberDepthsAndMushroomCaverns() {
-        BootstapContext<Biome> context = new BootstapContext<>(k -> Registry.byKey((ResourceKey) k));
-        AdventureBiomes.bootstrap(context);
-        assertEquals(List.of(AdventureBiomes.AMBER_DEPTHS, AdventureBiomes.MUSHROOM_CAVERNS), List.copyOf(context.values.keySet()));
-        Map<GenerationStep.Decoration, List<ResourceKey<?>>> amber = (Map) ((BiomeGenerationSettings) context.values.get(AdventureBiomes.AMBER_DEPTHS).values.get("m_47601_")).features;
+        List<ResourceLocation> ids = new ArrayList<>();
+        for (Biome biome : BIOMES) ids.add(BIOMES.m_7981_(biome));
+        assertEquals(List.of(AdventureBiomes.AMBER_DEPTHS.m_135782_(), AdventureBiomes.MUSHROOM_CAVERNS.m_135782_()), ids);
+        Map<GenerationStep.Decoration, List<ResourceKey<?>>> amber = (Map) ((BiomeGenerationSettings) BIOMES.m_7745_(AdventureBiomes.AMBER_DEPTHS.m_135782_()).values.get("m_47601_")).features;
         assertTrue(amber.get(GenerationStep.Decoration.UNDERGROUND_DECORATION).contains(AdventurePlacedFeatures.AMBER_PILLARS_KEY));
         assertTrue(amber.get(GenerationStep.Decoration.VEGETAL_DECORATION).containsAll(List.of(AdventurePlacedFeatures.AMBER_VEGETATION_KEY, AdventurePlacedFeatures.SLUMBER_VINES_KEY)));
-        Map<GenerationStep.Decoration, List<ResourceKey<?>>> caverns = (Map) ((BiomeGenerationSettings) context.values.get(AdventureBiomes.MUSHROOM_CAVERNS).values.get("m_47601_")).features;
+        Map<GenerationStep.Decoration, List<ResourceKey<?>>> caverns = (Map) ((BiomeGenerationSettings) BIOMES.m_7745_(AdventureBiomes.MUSHROOM_CAVERNS.m_135782_()).values.get("m_47601_")).features;
         assertTrue(caverns.get(GenerationStep.Decoration.VEGETAL_DECORATION).containsAll(List.of(AdventurePlacedFeatures.MUSHROOM_CAVES_VEGETATION_KEY, AdventurePlacedFeatures.HUGE_CAVE_FUNGUS_PLACED_KEY)));
-        for (Biome biome : context.values.values())
+        for (Biome biome : BIOMES)
             assertTrue(((MobSpawnSettings) biome.values.get("m_47605_")).spawners.get(MobCategory.MONSTER).stream().anyMatch(s -> s.type == AdventureEntityTypes.AMBLER.get()));
     }
 

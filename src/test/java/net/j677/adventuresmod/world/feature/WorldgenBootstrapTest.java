@@ -4,15 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import net.j677.adventuresmod.GameTestBase;
 import net.j677.adventuresmod.block.AdventureBlocks;
-import net.j677.adventuresmod.world.biome.AdventureBiomes;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.biome.Biome;
@@ -23,14 +20,12 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import org.junit.jupiter.api.Test;
 
 class WorldgenBootstrapTest extends GameTestBase {
-    // Runs a bootstrap as datagen does and lets the server's registry hold its values, as the game loads them from the data pack.
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static <T> Map<ResourceKey<T>, T> boot(ResourceKey<? extends Registry<T>> key, RegistrySetBuilder.RegistryBootstrap<T> bootstrap) {
-        BootstapContext<T> context = new BootstapContext<>(k -> Registry.byKey((ResourceKey) k));
-        bootstrap.m_254968_(context);
+    // The loader fills the worldgen registries from the mod's datagen bootstraps, as the game loads them from the data pack.
+    private static <T> Map<ResourceKey<T>, T> loaded(ResourceKey<? extends Registry<T>> key) {
         Registry<T> registry = Registry.byKey(key);
-        context.values.forEach((k, v) -> { if (registry.m_7745_(k.m_135782_()) == null) registry.add(k.m_135782_(), v); });
-        return context.values;
+        Map<ResourceKey<T>, T> values = new LinkedHashMap<>();
+        for (T value : registry) values.put(ResourceKey.m_135785_(key, registry.m_7981_(value)), value);
+        return values;
     }
 
     private void ground(Block block) {
@@ -43,7 +38,7 @@ class WorldgenBootstrapTest extends GameTestBase {
 
     @Test
     void j118ConfiguredFeaturesBootstrapAndPlace() {
-        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
+        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = loaded(Registries.f_256911_);
         assertEquals(56, configured.size());
         assertTrue(configured.keySet().stream().allMatch(k -> k.m_135782_().m_135827_().equals("adventuresmod")));
 
@@ -56,8 +51,7 @@ class WorldgenBootstrapTest extends GameTestBase {
 
     @Test
     void j119PlacedFeaturesPlaceTheirConfiguredFeatures() {
-        boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
-        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = boot(Registries.f_256988_, AdventurePlacedFeatures::bootstrap);
+        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = loaded(Registries.f_256988_);
         assertEquals(44, placed.size());
         PlacedFeature spike = placed.get(AdventurePlacedFeatures.ICE_CRYSTAL_SPIKE_KEY);
         assertTrue(spike.feature().m_203565_(AdventureConfiguredFeatures.ICE_CRYSTAL_SPIKE_KEY));
@@ -69,11 +63,11 @@ class WorldgenBootstrapTest extends GameTestBase {
 
     @Test
     void j119EveryFeatureKeyTheWorldgenNamesIsDefined() {
-        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = boot(Registries.f_256911_, AdventureConfiguredFeatures::bootstrap);
-        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = boot(Registries.f_256988_, AdventurePlacedFeatures::bootstrap);
+        Map<ResourceKey<ConfiguredFeature<?, ?>>, ConfiguredFeature<?, ?>> configured = loaded(Registries.f_256911_);
+        Map<ResourceKey<PlacedFeature>, PlacedFeature> placed = loaded(Registries.f_256988_);
         placed.forEach((key, feature) -> assertDoesNotThrow(() -> feature.feature().m_203334_(), key.toString()));
         placed.values().forEach(p -> assertTrue(configured.keySet().stream().anyMatch(k -> p.feature().m_203565_(k))));
-        for (Biome biome : boot(Registries.f_256952_, AdventureBiomes::bootstrap).values())
+        for (Biome biome : loaded(Registries.f_256952_).values())
             ((BiomeGenerationSettings) biome.values.get("m_47601_")).features.values().stream().flatMap(java.util.List::stream)
                     .filter(k -> k.m_135782_().m_135827_().equals("adventuresmod"))
                     .forEach(k -> assertTrue(placed.containsKey(k), k.toString()));

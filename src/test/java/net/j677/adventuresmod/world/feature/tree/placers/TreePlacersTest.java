@@ -10,7 +10,7 @@ import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.world.feature.AdventureConfiguredFeatures;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
-import net.minecraft.data.worldgen.BootstapContext;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.ConstantInt;
@@ -26,11 +26,9 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import org.junit.jupiter.api.Test;
 
 class TreePlacersTest extends GameTestBase {
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    // The loader has put the mod's configured features into the game's registry, as the data pack does.
     private int grow(ResourceKey<ConfiguredFeature<?, ?>> key, Block log) {
-        BootstapContext<ConfiguredFeature<?, ?>> context = new BootstapContext<>(k -> Registry.byKey((ResourceKey) k));
-        AdventureConfiguredFeatures.bootstrap(context);
-        return grow(context.values.get(key), log);
+        return grow(Registry.byKey(Registries.f_256911_).m_7745_(key.m_135782_()), log);
     }
 
     // Grows the tree on a grass floor at y=63 and returns the y of its foliage attachment (one above the trunk's top log).
