@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLUE, AQUA, GRAY, GOLD, YELLOW, LIGHT_PURPLE, WHITE
+    BLUE, GRAY, GOLD
 }

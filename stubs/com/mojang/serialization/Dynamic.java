@@ -2,7 +2,5 @@
 package com.mojang.serialization;
 
 public class Dynamic<T> {
-    public final T value;
 
-    public Dynamic(T value) { this.value = value; }
 }

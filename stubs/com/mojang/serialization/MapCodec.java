@@ -5,10 +5,8 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public class MapCodec<A> {
-    public final String name;
-    public final Codec<A> codec;
 
-    public MapCodec(String name, Codec<A> codec) { this.name = name; this.codec = codec; }
+    public MapCodec(String name, Codec<A> codec) { }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 }

@@ -30,7 +30,7 @@ public enum Direction implements StringRepresentable {
     }
 
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)), VERTICAL(List.of(UP, DOWN));
+        VERTICAL(List.of(UP, DOWN));
         private final List<Direction> faces;
         Plane(List<Direction> faces) { this.faces = faces; }
         @Override public Iterator<Direction> iterator() { return faces.iterator(); }

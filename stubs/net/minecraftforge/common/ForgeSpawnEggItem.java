@@ -8,12 +8,9 @@ import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
     public final Supplier<? extends EntityType<? extends Mob>> type;
-    public final int backgroundColor, highlightColor;
 
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
         super(props);
         this.type = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 }

@@ -14,25 +14,23 @@ public class FluidType {
     }
 
     public static final class Properties {
-        public boolean canPushEntity = true, canSwim = true, canDrown, canHydrate, canConvertToSource, supportsBoating;
-        public int lightLevel, temperature = 300, density = 1000, viscosity = 1000;
-        public Rarity rarity = Rarity.COMMON;
+        public int lightLevel, density = 1000, viscosity = 1000;
 
         private Properties() {
         }
 
         public static Properties create() { return new Properties(); }
 
-        public Properties canPushEntity(boolean v) { canPushEntity = v; return this; }
-        public Properties canSwim(boolean v) { canSwim = v; return this; }
-        public Properties canDrown(boolean v) { canDrown = v; return this; }
-        public Properties canHydrate(boolean v) { canHydrate = v; return this; }
-        public Properties canConvertToSource(boolean v) { canConvertToSource = v; return this; }
-        public Properties supportsBoating(boolean v) { supportsBoating = v; return this; }
+        public Properties canPushEntity(boolean v) { return this; }
+        public Properties canSwim(boolean v) { return this; }
+        public Properties canDrown(boolean v) { return this; }
+        public Properties canHydrate(boolean v) { return this; }
+        public Properties canConvertToSource(boolean v) { return this; }
+        public Properties supportsBoating(boolean v) { return this; }
         public Properties lightLevel(int v) { lightLevel = v; return this; }
-        public Properties temperature(int v) { temperature = v; return this; }
+        public Properties temperature(int v) { return this; }
         public Properties density(int v) { density = v; return this; }
         public Properties viscosity(int v) { viscosity = v; return this; }
-        public Properties rarity(Rarity v) { rarity = v; return this; }
+        public Properties rarity(Rarity v) { return this; }
     }
 }

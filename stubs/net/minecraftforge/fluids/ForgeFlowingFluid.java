@@ -22,19 +22,17 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
     public static class Properties {
         public final Supplier<? extends FluidType> fluidType;
-        public final Supplier<? extends Fluid> still, flowing;
+        public final Supplier<? extends Fluid> flowing;
         public Supplier<? extends LiquidBlock> block;
         public Supplier<? extends Item> bucket;
-        public int slopeFindDistance = 4, levelDecreasePerBlock = 1;
 
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
             this.fluidType = fluidType;
-            this.still = still;
             this.flowing = flowing;
         }
 
-        public Properties slopeFindDistance(int v) { slopeFindDistance = v; return this; }
-        public Properties levelDecreasePerBlock(int v) { levelDecreasePerBlock = v; return this; }
+        public Properties slopeFindDistance(int v) { return this; }
+        public Properties levelDecreasePerBlock(int v) { return this; }
         public Properties block(Supplier<? extends LiquidBlock> v) { block = v; return this; }
         public Properties bucket(Supplier<? extends Item> v) { bucket = v; return this; }
     }

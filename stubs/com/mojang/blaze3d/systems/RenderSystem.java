@@ -9,7 +9,6 @@ public class RenderSystem {
     public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
     public static final float[] shaderColor = {1, 1, 1, 1};
     public static ShaderInstance shader;
-    public static boolean blend;
     public static float fogStart, fogEnd = 1;
 
     public static void setShaderTexture(int slot, ResourceLocation texture) { shaderTextures[slot] = texture; }
@@ -17,8 +16,8 @@ public class RenderSystem {
     public static void setShaderColor(float r, float g, float b, float a) {
         shaderColor[0] = r; shaderColor[1] = g; shaderColor[2] = b; shaderColor[3] = a;
     }
-    public static void enableBlend() { blend = true; }
-    public static void disableBlend() { blend = false; }
+    public static void enableBlend() { }
+    public static void disableBlend() { }
     public static void setShaderFogStart(float start) { fogStart = start; }
     public static void setShaderFogEnd(float end) { fogEnd = end; }
 }

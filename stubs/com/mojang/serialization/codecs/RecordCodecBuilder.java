@@ -8,10 +8,8 @@ import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 
 public class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-    public final MapCodec<F> field;
-    public final Function<O, F> getter;
 
-    public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) { this.field = field; this.getter = getter; }
+    public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) { }
 
     public static <O> Codec<O> create(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
         return new RecordCodec<>((Products.Applied<Mu<O>, O>) builder.apply(new Instance<>()));
@@ -21,9 +19,8 @@ public class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F
     }
 
     public static final class RecordCodec<O> extends Codec<O> {
-        public final Products.Applied<Mu<O>, O> shape;
 
-        RecordCodec(Products.Applied<Mu<O>, O> shape) { this.shape = shape; }
+        RecordCodec(Products.Applied<Mu<O>, O> shape) { }
     }
 
     public static final class Instance<O> {

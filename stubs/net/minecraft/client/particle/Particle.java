@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleGroup;
 import net.minecraft.util.RandomSource;
 
 public class Particle {
-    protected final ClientLevel f_107208_;
     protected double f_107209_, f_107210_, f_107211_;
     protected double f_107212_, f_107213_, f_107214_;
     protected double f_107215_, f_107216_, f_107217_;
@@ -18,11 +17,10 @@ public class Particle {
     protected int f_107224_;
     protected int f_107225_;
     protected float f_107226_;
-    protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F, f_107230_ = 1.0F;
+    protected float f_107230_ = 1.0F;
     protected float f_172258_ = 0.98F;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
-        this.f_107208_ = level;
         this.f_107223_ = level.m_213780_();
         this.f_107209_ = this.f_107212_ = x;
         this.f_107210_ = this.f_107213_ = y;
@@ -53,7 +51,7 @@ public class Particle {
 
     public ParticleRenderType m_7556_() { return ParticleRenderType.f_107430_; }
     public Optional<ParticleGroup> m_142654_() { return Optional.empty(); }
-    public void m_107253_(float r, float g, float b) { f_107227_ = r; f_107228_ = g; f_107229_ = b; }
+    public void m_107253_(float r, float g, float b) { }
     public void m_107274_() { f_107220_ = true; }
     public boolean m_107276_() { return !f_107220_; }
 }

@@ -6,7 +6,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 public class TextureSheetParticle extends Particle {
     protected float f_107663_ = 0.1F * (f_107223_.m_188501_() * 0.5F + 0.5F) * 2.0F;
     // No rendering: the sprite set in use and how far through it the shown frame is (0..1).
-    public SpriteSet sprites;
     public float spriteProgress;
 
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
@@ -14,12 +13,10 @@ public class TextureSheetParticle extends Particle {
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 
     protected void m_108335_(SpriteSet sprites) {
-        this.sprites = sprites;
         this.spriteProgress = f_107223_.m_188501_();
     }
 
     protected void m_108339_(SpriteSet sprites) {
-        this.sprites = sprites;
         this.spriteProgress = f_107225_ <= 0 ? 0.0F : Math.min(1.0F, (float) f_107224_ / f_107225_);
     }
 }

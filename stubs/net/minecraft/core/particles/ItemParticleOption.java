@@ -5,9 +5,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class ItemParticleOption implements ParticleOptions {
     private final ParticleType<ItemParticleOption> type;
-    public final ItemStack stack;
 
-    public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { this.type = type; this.stack = stack; }
+    public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { this.type = type; }
 
     @Override public ParticleType<ItemParticleOption> m_6012_() { return type; }
 }

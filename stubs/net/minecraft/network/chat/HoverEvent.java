@@ -2,10 +2,8 @@
 package net.minecraft.network.chat;
 
 public class HoverEvent {
-    public final Action<?> action;
-    public final Object value;
 
-    public <T> HoverEvent(Action<T> action, T value) { this.action = action; this.value = value; }
+    public <T> HoverEvent(Action<T> action, T value) { }
 
     public static class Action<T> {
         public static final Action<Component> f_130831_ = new Action<>();

@@ -13,7 +13,6 @@ public class MobEffectInstance {
     }
 
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
     public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
 
     public MobEffect effect() { return effect; }

@@ -44,8 +44,8 @@ public class Entity {
     public float f_19860_;
     private double x, y, z;
     private Vec3 motion = Vec3.f_82478_;
-    private float yRot, xRot, maxUpStep;
-    private boolean onGround, noGravity, silent, swimming, inPowderSnow;
+    private float yRot, xRot;
+    private boolean onGround, silent, swimming, inPowderSnow;
     private int fireTicks, frozenTicks;
     @Nullable private RemovalReason removalReason;
     @Nullable private Component customName;
@@ -183,9 +183,9 @@ public class Entity {
 
     public boolean m_20096_() { return onGround; }
     public void m_146868_(boolean onGround) { this.onGround = onGround; }
-    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
+    public void m_20242_(boolean noGravity) { }
     public boolean m_20067_() { return silent; }
-    public void m_274367_(float step) { maxUpStep = step; }
+    public void m_274367_(float step) { }
     public void m_20282_(boolean swimming) { this.swimming = swimming; }
     public void m_5844_() {}
     public boolean m_20069_() { return level.m_6425_(m_20183_()).m_205070_(FluidTags.f_13131_); }

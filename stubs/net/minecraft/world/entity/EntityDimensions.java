@@ -2,11 +2,9 @@
 package net.minecraft.world.entity;
 
 public class EntityDimensions {
-    final float width;
     final float height;
 
     EntityDimensions(float width, float height) {
-        this.width = width;
         this.height = height;
     }
 }

@@ -17,7 +17,6 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> f_20554_ = Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("f_20554_");
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     final float width;
     final float height;
     final boolean fireImmune;
@@ -25,7 +24,6 @@ public class EntityType<T extends Entity> {
 
     private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String id) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
         this.fireImmune = fireImmune;

@@ -6,11 +6,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
-    @Nullable private ServerPlayer cause;
 
     public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
 
-    public void m_20879_(@Nullable ServerPlayer cause) { this.cause = cause; }
+    public void m_20879_(@Nullable ServerPlayer cause) { }
 
     // Strikes the living entities around it on its first tick and is gone two ticks later.
     @Override

@@ -45,7 +45,6 @@ public class Mob extends LivingEntity {
     private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
     @Nullable private LivingEntity target;
     private boolean aggressive, noAi, canPickUpLoot, persistenceRequired;
-    private BlockPos restrictCenter = BlockPos.f_121853_;
     private float restrictRadius = -1.0F;
     private int ambientSoundTime;
 
@@ -126,7 +125,6 @@ public class Mob extends LivingEntity {
 
     public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
     public void m_21446_(BlockPos center, int radius) {
-        restrictCenter = center;
         restrictRadius = radius;
     }
     public boolean m_21536_() { return restrictRadius != -1.0F; }

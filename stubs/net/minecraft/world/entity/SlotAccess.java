@@ -4,12 +4,8 @@ package net.minecraft.world.entity;
 import net.minecraft.world.Container;
 
 public class SlotAccess {
-    private final Container container;
-    private final int slot;
 
     private SlotAccess(Container container, int slot) {
-        this.container = container;
-        this.slot = slot;
     }
 
     public static SlotAccess m_147292_(Container container, int slot) { return new SlotAccess(container, slot); }

@@ -41,18 +41,12 @@ public class Item implements ItemLike {
     protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("f_41375_".getBytes());
     final int maxStackSize;
     final int maxDamage;
-    final Rarity rarity;
     final FoodProperties food;
-    final Item craftingRemainder;
-    final boolean fireResistant;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        rarity = properties.rarity;
         food = properties.food;
-        craftingRemainder = properties.craftingRemainder;
-        fireResistant = properties.fireResistant;
     }
 
     @Override public Item m_5456_() { return this; }
@@ -120,16 +114,13 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
-        Item craftingRemainder;
-        boolean fireResistant;
 
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
         public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
-        public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties m_41497_(Rarity rarity) { return this; }
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
-        public Properties m_41495_(Item remainder) { craftingRemainder = remainder; return this; }
-        public Properties m_41486_() { fireResistant = true; return this; }
+        public Properties m_41495_(Item remainder) { return this; }
+        public Properties m_41486_() { return this; }
     }
 }

@@ -4,16 +4,13 @@ package net.minecraft.world.item;
 import net.minecraft.ChatFormatting;
 
 public final class Rarity {
-    public static final Rarity COMMON = new Rarity("COMMON", null);
     public static final Rarity UNCOMMON = new Rarity("UNCOMMON", null);
     public static final Rarity RARE = new Rarity("RARE", null);
     public static final Rarity EPIC = new Rarity("EPIC", null);
     private final String name;
-    private final ChatFormatting color;
 
     private Rarity(String name, ChatFormatting color) {
         this.name = name;
-        this.color = color;
     }
 
     public static Rarity create(String name, ChatFormatting color) { return new Rarity(name, color); }

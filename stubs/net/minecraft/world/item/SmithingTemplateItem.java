@@ -10,8 +10,6 @@ import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraft.world.level.Level;
 
 public class SmithingTemplateItem extends Item {
-    private final Component appliesTo;
-    private final Component ingredients;
     private final Component upgradeDescription;
     private final Component baseSlotDescription;
     private final Component additionsSlotDescription;
@@ -21,8 +19,6 @@ public class SmithingTemplateItem extends Item {
     public SmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription, Component baseSlotDescription,
                                 Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) {
         super(new Properties());
-        this.appliesTo = appliesTo;
-        this.ingredients = ingredients;
         this.upgradeDescription = upgradeDescription;
         this.baseSlotDescription = baseSlotDescription;
         this.additionsSlotDescription = additionsSlotDescription;

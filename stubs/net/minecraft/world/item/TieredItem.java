@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class TieredItem extends Item {
-    final Tier tier;
     final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
@@ -21,7 +20,6 @@ public class TieredItem extends Item {
 
     TieredItem(Tier tier, float damage, float speed, Properties properties, boolean weapon) {
         super(properties);
-        this.tier = tier;
         this.attackDamage = damage + tier.m_6631_();
         modifiers = !weapon ? ImmutableMultimap.of() : ImmutableMultimap.of(
                 Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION),

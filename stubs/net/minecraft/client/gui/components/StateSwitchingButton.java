@@ -4,12 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.resources.ResourceLocation;
 
 public class StateSwitchingButton {
-    public int xTexStart, yTexStart, xDiffTex, yDiffTex;
-    public ResourceLocation texture;
 
     public void m_94624_(int xTexStart, int yTexStart, int xDiffTex, int yDiffTex, ResourceLocation texture) {
-        this.xTexStart = xTexStart; this.yTexStart = yTexStart;
-        this.xDiffTex = xDiffTex; this.yDiffTex = yDiffTex;
-        this.texture = texture;
     }
 }

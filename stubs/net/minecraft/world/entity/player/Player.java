@@ -25,12 +25,10 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
-    @Nullable private final GameProfile profile;
 
     public Player(Level level, BlockPos pos, float yRot, @Nullable GameProfile profile) {
         super(EntityType.f_20532_, level);
         m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, 0.0F);
-        this.profile = profile;
     }
 
     public Inventory m_150109_() { return inventory; }

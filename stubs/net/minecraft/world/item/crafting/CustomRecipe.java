@@ -9,11 +9,9 @@ import net.minecraft.world.item.ItemStack;
 public abstract class CustomRecipe implements Recipe<CraftingContainer> {
     private static final RecipeType<CustomRecipe> CRAFTING = RecipeType.simple(new ResourceLocation("minecraft", "crafting"));
     private final ResourceLocation id;
-    private final CraftingBookCategory category;
 
     public CustomRecipe(ResourceLocation id, CraftingBookCategory category) {
         this.id = id;
-        this.category = category;
     }
 
     @Override public ResourceLocation m_6423_() { return id; }

@@ -11,15 +11,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
     static final List<Enchantment> ALL = new ArrayList<>();
-    private final Rarity rarity;
     private final EnchantmentCategory category;
-    private final EquipmentSlot[] slots;
     final String id;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
         this.category = category;
-        this.slots = slots;
         synchronized (ALL) {
             id = Integer.toString(ALL.size());
             ALL.add(this);

@@ -7,15 +7,11 @@ public class MerchantOffer {
     private final ItemStack cost;
     private final ItemStack result;
     private final int maxUses;
-    private final int xp;
-    private final float priceMultiplier;
 
     public MerchantOffer(ItemStack cost, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.cost = cost;
         this.result = result;
         this.maxUses = maxUses;
-        this.xp = xp;
-        this.priceMultiplier = priceMultiplier;
     }
 
     public ItemStack m_45352_() { return cost; }

@@ -5,9 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BiomeSpecialEffects {
-    public final Map<String, Object> values;
 
-    BiomeSpecialEffects(Map<String, Object> values) { this.values = values; }
+    BiomeSpecialEffects(Map<String, Object> values) { }
 
     public static class Builder {
         private final Map<String, Object> values = new LinkedHashMap<>();

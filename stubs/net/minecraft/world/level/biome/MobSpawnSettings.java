@@ -16,10 +16,9 @@ public class MobSpawnSettings {
 
     public static class SpawnerData {
         public final EntityType<?> type;
-        public final int weight, minCount, maxCount;
 
         public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-            this.type = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
+            this.type = type;
         }
     }
 

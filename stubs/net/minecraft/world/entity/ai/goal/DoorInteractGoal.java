@@ -4,9 +4,8 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class DoorInteractGoal extends Goal {
-    protected final Mob mob;
 
-    public DoorInteractGoal(Mob mob) { this.mob = mob; }
+    public DoorInteractGoal(Mob mob) { }
 
     // Without pathfinding there is never a door on the mob's path, so none is open.
     protected boolean m_25200_() { return false; }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    protected EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
     public abstract boolean m_8036_();
 
@@ -18,7 +17,7 @@ public abstract class Goal {
 
     public void m_8037_() {}
 
-    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
+    public void m_7021_(EnumSet<Flag> flags) { }
 
     // The selector ticks every goal every game tick, so no tick delay needs adjusting.
     protected int m_183277_(int ticks) { return ticks; }

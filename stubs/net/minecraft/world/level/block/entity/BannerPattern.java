@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.entity;
 
 public class BannerPattern {
-    private final String hashname;
 
-    public BannerPattern(String hashname) { this.hashname = hashname; }
+    public BannerPattern(String hashname) { }
 }

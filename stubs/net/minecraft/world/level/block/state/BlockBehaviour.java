@@ -52,19 +52,19 @@ public class BlockBehaviour {
     protected FluidState getFluidState(BlockState state) { return FluidState.EMPTY; }
 
     public static class Properties {
-        boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops;
-        float destroyTime, explosionResistance;
+        boolean hasCollision = true, canOcclude = true;
+        float destroyTime;
         ToIntFunction<BlockState> lightEmission = state -> 0;
 
         public static Properties m_284310_() { return new Properties(); }
 
         public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
         public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60913_(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = Math.max(0, explosionResistance); return this; }
+        public Properties m_60913_(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
         public Properties m_60966_() { return m_60978_(0); }
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
-        public Properties m_60977_() { isRandomlyTicking = true; return this; }
-        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
+        public Properties m_60977_() { return this; }
+        public Properties m_60999_() { return this; }
     }
 }

@@ -5,12 +5,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
 public class LootContext {
-    public final LootParams params;
     private final RandomSource random;
     private final ResourceLocation queriedLootTableId;
 
     public LootContext(LootParams params, RandomSource random, ResourceLocation queriedLootTableId) {
-        this.params = params;
         this.random = random;
         this.queriedLootTableId = queriedLootTableId;
     }

@@ -15,7 +15,6 @@ public class VegetationPatchConfiguration implements FeatureConfiguration {
     public final TagKey<Block> f_161281_;
     public final BlockStateProvider f_161282_;
     public final Holder<PlacedFeature> f_161283_;
-    public final CaveSurface surface;
     public final IntProvider f_161285_, f_161289_;
     public final float f_161286_, f_161288_, f_161290_;
     public final int f_161287_;
@@ -26,7 +25,6 @@ public class VegetationPatchConfiguration implements FeatureConfiguration {
         f_161281_ = replaceable;
         f_161282_ = groundState;
         f_161283_ = vegetationFeature;
-        this.surface = surface;
         f_161285_ = depth;
         f_161286_ = extraBottomBlockChance;
         f_161287_ = verticalRange;

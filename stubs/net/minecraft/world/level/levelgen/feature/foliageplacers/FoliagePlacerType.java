@@ -4,7 +4,6 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 import com.mojang.serialization.Codec;
 
 public class FoliagePlacerType<P extends FoliagePlacer> {
-    public final Codec<P> codec;
 
-    public FoliagePlacerType(Codec<P> codec) { this.codec = codec; }
+    public FoliagePlacerType(Codec<P> codec) { }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.levelgen.feature.trunkplacers;
 import com.mojang.serialization.Codec;
 
 public class TrunkPlacerType<P extends TrunkPlacer> {
-    public final Codec<P> codec;
 
-    public TrunkPlacerType(Codec<P> codec) { this.codec = codec; }
+    public TrunkPlacerType(Codec<P> codec) { }
 }

@@ -8,10 +8,9 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 public class StructurePlaceSettings {
     Rotation rotation;
     BoundingBox box;
-    RandomSource random;
 
     public StructurePlaceSettings m_74379_(Rotation rotation) { this.rotation = rotation; return this; }
     public StructurePlaceSettings m_74381_(BoundingBox box) { this.box = box; return this; }
-    public StructurePlaceSettings m_230324_(RandomSource random) { this.random = random; return this; }
+    public StructurePlaceSettings m_230324_(RandomSource random) { return this; }
     public Rotation m_74394_() { return rotation; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {
-    public final String name;
 
-    public LootContextParam(String name) { this.name = name; }
+    public LootContextParam(String name) { }
 }

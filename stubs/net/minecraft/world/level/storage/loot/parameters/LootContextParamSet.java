@@ -2,7 +2,6 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSet {
-    public final String name;
 
-    public LootContextParamSet(String name) { this.name = name; }
+    public LootContextParamSet(String name) { }
 }
