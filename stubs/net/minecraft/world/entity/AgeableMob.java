@@ -6,13 +6,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-public class AgeableMob extends PathfinderMob {
+public abstract class AgeableMob extends PathfinderMob {
     private int age;
 
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
     @Nullable
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return null; }
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 
     @Override public boolean m_6162_() { return age < 0; }
 

@@ -65,7 +65,8 @@ public class LivingEntity extends Entity {
     @Nullable public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
     public double m_21133_(Attribute attribute) {
         AttributeInstance instance = m_21051_(attribute);
-        return instance != null ? instance.m_22135_() : attribute.getDefaultValue();
+        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+        return instance.m_22135_();
     }
 
     public float m_21223_() { return health; }

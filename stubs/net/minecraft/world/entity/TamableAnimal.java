@@ -9,7 +9,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class TamableAnimal extends Animal {
+public abstract class TamableAnimal extends Animal {
     @Nullable private UUID owner;
     private boolean tame, orderedToSit;
 

@@ -19,7 +19,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-public class Cow extends Animal {
+public abstract class Cow extends Animal {
     public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
 
     @Override

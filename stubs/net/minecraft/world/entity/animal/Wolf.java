@@ -5,6 +5,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.level.Level;
 
-public class Wolf extends TamableAnimal {
+public abstract class Wolf extends TamableAnimal {
     public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-public class AbstractVillager extends AgeableMob {
+public abstract class AbstractVillager extends AgeableMob {
     public AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) { super(type, level); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
-public class Axolotl extends Animal {
+public abstract class Axolotl extends Animal {
     public Axolotl(EntityType<? extends Axolotl> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
-public class AbstractHorse extends Animal {
+public abstract class AbstractHorse extends Animal {
     private boolean tamed;
 
     public AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }

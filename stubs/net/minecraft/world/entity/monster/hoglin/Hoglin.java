@@ -6,6 +6,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.Level;
 
-public class Hoglin extends Animal implements Enemy {
+public abstract class Hoglin extends Animal implements Enemy {
     public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
 }

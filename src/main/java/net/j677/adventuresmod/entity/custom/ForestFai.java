@@ -1,11 +1,14 @@
 package net.j677.adventuresmod.entity.custom;
 
+import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.sound.AdventureSounds;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -77,6 +80,11 @@ public class ForestFai extends Animal {
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         }
         return super.m_6071_(pPlayer, pHand);
+    }
+
+    @Override
+    public ForestFai m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
+        return AdventureEntityTypes.FOREST_FAI.get().m_20615_(pLevel);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class Scout extends AbstractIllager implements InventoryCarrier {
     }
 
     public static AttributeSupplier setAttributes(){
-        return Monster.m_21552_()
+        return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 20.0D)
                 .m_22268_(Attributes.f_22283_, 1D)
                 .m_22268_(Attributes.f_22279_, (double)0.35f).m_22265_();

@@ -237,6 +237,7 @@ class MobsTest extends EntityTestBase {
         assertTrue(fai.m_6071_(player, InteractionHand.MAIN_HAND).m_19077_());
         assertTrue(player.m_21205_().m_150930_(AdventureItems.MYTHIC_BERRIES.get()));
         assertTrue(fai.m_21205_().m_41619_());
+        assertTrue(fai.m_142606_(level, spawn(AdventureEntityTypes.FOREST_FAI, 3.5, 64, 0.5)) instanceof ForestFai);
     }
 
     @Test
