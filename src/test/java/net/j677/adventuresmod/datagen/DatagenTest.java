@@ -45,11 +45,17 @@ class DatagenTest extends GameTestBase {
 
     @Test
     void j137BlockStatesAndBlockModels() {
-        assertEquals("adventuresmod:block/sunrise_log", read("assets/adventuresmod/blockstates/sunrise_log.json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString());
+        JsonObject logAxisX = read("assets/adventuresmod/blockstates/sunrise_log.json").getAsJsonObject("variants").getAsJsonObject("axis=x");
+        assertEquals("adventuresmod:block/sunrise_log", logAxisX.get("model").getAsString());
+        assertEquals(90, logAxisX.get("y").getAsInt());
         JsonObject log = read("assets/adventuresmod/models/block/sunrise_log.json");
         assertEquals("minecraft:block/cube_column", log.get("parent").getAsString());
         assertEquals("adventuresmod:block/sunrise_log_top", log.getAsJsonObject("textures").get("end").getAsString());
-        assertEquals(8, read("assets/adventuresmod/blockstates/sunrise_door.json").getAsJsonArray("multipart").size());
+        assertEquals("adventuresmod:block/sunrise_door_top_right_open", read("assets/adventuresmod/blockstates/sunrise_door.json").getAsJsonObject("variants")
+                .getAsJsonObject("facing=west,half=upper,hinge=right,open=true").get("model").getAsString());
+        JsonObject wallSide = read("assets/adventuresmod/blockstates/obsidian_brick_wall.json").getAsJsonArray("multipart").get(8).getAsJsonObject();
+        assertEquals("tall", wallSide.getAsJsonObject("when").get("west").getAsString());
+        assertEquals("adventuresmod:block/obsidian_brick_wall_side_tall", wallSide.getAsJsonObject("apply").get("model").getAsString());
         assertEquals("cutout", read("assets/adventuresmod/models/block/sunrise_door_top_left_open.json").get("render_type").getAsString());
         assertEquals("adventuresmod:block/obsidian_bricks", read("assets/adventuresmod/models/block/obsidian_brick_wall_post.json").getAsJsonObject("textures").get("wall").getAsString());
         assertEquals("adventuresmod:block/barrenrock_bricks", read("assets/adventuresmod/models/item/barrenrock_bricks.json").get("parent").getAsString());
