@@ -181,7 +181,7 @@ public class ModLoader {
         }
     }
 
-    // The game's data as a server reads it from data/<namespace>/...: tags, loot tables and recipes.
+    // The game's data as a server reads it from data/<namespace>/...: dimensions, tags, loot tables and recipes.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void readData(ClassLoader loader) throws IOException {
         Map<String, Map<ResourceLocation, JsonArray>> tagFiles = new LinkedHashMap<>();
@@ -192,6 +192,7 @@ public class ModLoader {
                 String[] parts = data.relativize(file).toString().replace(data.getFileSystem().getSeparator(), "/").split("/", 3);
                 if (parts.length < 3) continue;
                 String ns = parts[0], kind = parts[1], rest = parts[2].substring(0, parts[2].length() - 5);
+                if (kind.equals("dimension")) MinecraftServer.DIMENSIONS.add(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(ns, rest)));
                 JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
                 if (kind.equals("tags")) {
                     for (String folder : TAG_FOLDERS.keySet()) {

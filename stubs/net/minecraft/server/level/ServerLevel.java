@@ -7,23 +7,42 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.Structure;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-    public final MinecraftServer server = new MinecraftServer();
+    public final MinecraftServer server;
     public final ServerChunkCache chunkSource = new ServerChunkCache();
     public final Map<BlockPos, Structure> structures = new LinkedHashMap<>();
+    public final PoiManager poiManager = new PoiManager();
 
-    public ServerLevel(long seed) { super(false, seed); }
+    // The overworld of a new server.
+    public ServerLevel(long seed) { this(null, f_46428_, seed); }
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed) {
+        super(false, seed);
+        this.dimension = dimension;
+        this.server = server != null ? server : new MinecraftServer(this, seed);
+    }
 
     @Override public ServerLevel m_6018_() { return this; }
     @Override public MinecraftServer m_7654_() { return server; }
     public ServerChunkCache m_7726_() { return chunkSource; }
+    public PoiManager m_8904_() { return poiManager; }
+
+    @Override
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        if (!super.m_7731_(pos, state, flags)) return false;
+        poiManager.update(new BlockPos(pos), state);
+        return true;
+    }
 
     public Entity m_8791_(UUID id) {
         for (Entity e : entities) if (e.m_20148_().equals(id)) return e;

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -28,11 +29,12 @@ import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Team;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class Entity {
     private static int nextId;
     private final EntityType<?> type;
-    private final Level level;
+    private Level level;
     private final int id = ++nextId;
     private final UUID uuid;
     protected final RandomSource f_19796_;
@@ -46,7 +48,7 @@ public class Entity {
     private Vec3 motion = Vec3.f_82478_;
     private float yRot, xRot;
     private boolean onGround, silent, swimming, inPowderSnow;
-    private int fireTicks, frozenTicks;
+    private int fireTicks, frozenTicks, portalCooldown;
     @Nullable private RemovalReason removalReason;
     @Nullable private Component customName;
     @Nullable private Entity vehicle;
@@ -89,6 +91,7 @@ public class Entity {
         f_19860_ = xRot;
         if (vehicle != null) m_6034_(vehicle.x, vehicle.y + vehicle.m_6048_(), vehicle.z);
         if (fireTicks > 0) fireTicks--;
+        if (portalCooldown > 0) portalCooldown--;
         m_5844_();
         frozenTicks = inPowderSnow && m_142079_() ? frozenTicks + 1 : Math.max(0, frozenTicks - 2);
     }
@@ -134,7 +137,10 @@ public class Entity {
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
     public void m_5997_(double x, double y, double z) { m_20256_(m_20184_().m_82520_(x, y, z)); }
 
-    public void m_6478_(MoverType type, Vec3 delta) { m_6034_(x + delta.f_82479_, y + delta.f_82480_, z + delta.f_82481_); }
+    public void m_6478_(MoverType type, Vec3 delta) {
+        m_6034_(x + delta.f_82479_, y + delta.f_82480_, z + delta.f_82481_);
+        m_20101_();
+    }
 
     public void m_19920_(float speed, Vec3 input) {
         double len = input.m_82553_();
@@ -216,13 +222,39 @@ public class Entity {
     }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 
+    public boolean m_20092_() { return portalCooldown > 0; }
+    public void m_20091_() { portalCooldown = 300; }
+
+    // Forge's: leaves this level for the destination, where the teleporter places it; the entity moves as itself.
+    @Nullable
+    public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+        if (!(level instanceof ServerLevel from) || m_213877_()) return null;
+        return teleporter.placeEntity(this, from, destination, yRot, spawnPortal -> {
+            from.entities.remove(this);
+            level = destination;
+            destination.m_7967_(this);
+            return this;
+        });
+    }
+
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public boolean m_6673_(DamageSource source) { return m_213877_() || m_20147_(); }
     public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }
     public boolean m_7307_(Entity other) { return false; }
     @Nullable public Team m_5647_() { return null; }
     public void m_19970_(LivingEntity attacker, Entity target) {}
-    protected void m_20101_() {}
+    // Each block the entity's box is in acts on it.
+    protected void m_20101_() {
+        AABB box = m_20191_();
+        Level at = level;
+        for (int bx = (int) Math.floor(box.minX); bx < box.maxX; bx++)
+            for (int by = (int) Math.floor(box.minY); by < box.maxY; by++)
+                for (int bz = (int) Math.floor(box.minZ); bz < box.maxZ; bz++) {
+                    BlockPos pos = new BlockPos(bx, by, bz);
+                    BlockState state = at.m_8055_(pos);
+                    state.m_60734_().m_7892_(state, at, pos, this);
+                }
+    }
     protected void m_7355_(BlockPos pos, BlockState state) {}
     protected MovementEmission m_142319_() { return MovementEmission.ALL; }
 

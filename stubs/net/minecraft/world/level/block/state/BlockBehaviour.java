@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -38,6 +39,7 @@ public class BlockBehaviour {
     public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {}
+    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     public boolean m_7899_(BlockState state) { return false; }

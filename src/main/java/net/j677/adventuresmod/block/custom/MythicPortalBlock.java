@@ -5,9 +5,13 @@ import java.util.List;
 
 import net.j677.adventuresmod.particle.AdventureParticles;
 import net.j677.adventuresmod.util.AdventureTags;
+import net.j677.adventuresmod.world.dimension.AdventureDimensions;
+import net.j677.adventuresmod.world.dimension.MythicaTeleporter;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -117,6 +121,18 @@ public class MythicPortalBlock extends Block {
         Direction.Axis axis = pFacing.m_122434_();
         boolean inPlane = axis == Direction.Axis.Y || axis == pState.m_61143_(AXIS);
         return !inPlane || pFacingState.m_60713_(this) || isFrame(pFacingState) ? pState : Blocks.f_50016_.m_49966_();
+    }
+
+    // An entity in the portal, once past its cooldown, goes from the overworld to Mythica or from Mythica back.
+    public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
+        if (pLevel instanceof ServerLevel level && !pEntity.m_20159_() && !pEntity.m_20160_()) {
+            boolean ready = !pEntity.m_20092_();
+            pEntity.m_20091_();
+            ServerLevel destination = level.m_7654_().m_129880_(level.m_46472_() == AdventureDimensions.MYTHICA_LEVEL_KEY ? Level.f_46428_ : AdventureDimensions.MYTHICA_LEVEL_KEY);
+            if (ready && destination != null) {
+                pEntity.changeDimension(destination, new MythicaTeleporter(pPos));
+            }
+        }
     }
 
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
