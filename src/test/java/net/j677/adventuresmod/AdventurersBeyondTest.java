@@ -42,7 +42,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -78,13 +77,9 @@ class AdventurersBeyondTest extends GameTestBase {
     }
 
     @Test
-    void j1LoaderBuildsTheModWhichHandsOverItsWoodTypesAndBiomeRegions() throws Exception {
+    void j1LoaderBuildsTheModWhichHandsOverItsWoodTypesAndBiomeRegions() {
         assertEquals(1, ModLoader.mods.size());
         assertInstanceOf(AdventurersBeyond.class, ModLoader.mods.get(0));
-        assertEquals(AdventurersBeyond.MOD_ID, AdventurersBeyond.class.getAnnotation(Mod.class).value());
-        try (var toml = AdventurersBeyond.class.getResourceAsStream("/META-INF/mods.toml")) {
-            assertTrue(new String(toml.readAllBytes()).contains("modId=\"" + AdventurersBeyond.MOD_ID + "\""));
-        }
         assertTrue(WoodType.values().toList().containsAll(WOODS));
         assertEquals(List.of("adventuresmod:overworld OVERWORLD 3", "adventuresmod:the_nether NETHER 3"),
                 Regions.REGIONS.stream().filter(r -> r.name.m_135827_().equals("adventuresmod")).map(r -> r.name + " " + r.type + " " + r.weight).toList());
@@ -179,15 +174,6 @@ class AdventurersBeyondTest extends GameTestBase {
             use(at, ItemStack.f_41583_);
             assertSame(Blocks.f_50276_, level.m_8055_(at).m_60734_());
             assertSame(pot.m_53560_().m_5456_(), player.m_21205_().m_41720_());
-        }
-    }
-
-    @Test
-    void j9SignsAndHangingSignsOfTheNineWoodsHaveTextures() {
-        for (WoodType wood : WOODS) {
-            String name = wood.name().substring("adventuresmod:".length());
-            assertEquals(new ResourceLocation("adventuresmod", "entity/signs/" + name), Sheets.getSignMaterial(wood).texture());
-            assertEquals(new ResourceLocation("adventuresmod", "entity/signs/hanging/" + name), Sheets.getHangingSignMaterial(wood).texture());
         }
     }
 

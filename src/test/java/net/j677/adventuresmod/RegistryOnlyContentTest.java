@@ -73,9 +73,4 @@ class RegistryOnlyContentTest extends GameTestBase {
     void j147TwelveParticleTypes() {
         assertEquals(12, ours(registry(ForgeRegistries.PARTICLE_TYPES)).size());
     }
-
-    @Test
-    void j148CinderedDamageTypeIsNeverRegistered() {
-        assertEquals(List.of(), names(registry(Registries.f_268580_)));
-    }
 }

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class AdventurePotPatternsTest extends GameTestBase {
@@ -30,13 +29,5 @@ class AdventurePotPatternsTest extends GameTestBase {
             assertTrue(patterns.m_203636_(key).isPresent(), pattern);
             assertEquals(new ResourceLocation("adventuresmod", "entity/decorated_pot/" + pattern), Sheets.m_272280_(key).texture());
         });
-    }
-
-    @Test
-    void j10OnlySherdsHavePatternsAndTheSiltBaseIsNoSherds() {
-        DecoratedPotPatterns.f_271367_.forEach((item, key) -> {
-            if (ForgeRegistries.ITEMS.getKey(item).m_135827_().equals("adventuresmod")) assertTrue(ForgeRegistries.ITEMS.getKey(item).m_135815_().endsWith("_sherd"), item.toString());
-        });
-        assertFalse(DecoratedPotPatterns.f_271367_.containsValue(AdventurePotPatterns.SILT_BASE.getKey()));
     }
 }

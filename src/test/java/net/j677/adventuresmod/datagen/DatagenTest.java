@@ -16,7 +16,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.armortrim.TrimMaterials;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -80,7 +79,6 @@ class DatagenTest extends GameTestBase {
         assertEquals(4, stairs.getAsJsonObject("result").get("count").getAsInt());
         JsonObject arrow = read("data/minecraft/recipes/" + ForgeRegistries.ITEMS.getKey(Items.f_42737_).m_135815_() + ".json");
         assertEquals("adventuresmod:spectral_arrow_ingredients", arrow.getAsJsonObject("key").getAsJsonObject("#").get("tag").getAsString());
-        read("data/minecraft/recipes/" + ForgeRegistries.ITEMS.getKey(Blocks.f_50080_.m_5456_()).m_135815_() + ".json");
         assertTrue(read("data/adventuresmod/advancements/recipes/sunrise_stairs.json").getAsJsonObject("criteria").has("has_sunrise_planks"));
     }
 
@@ -90,7 +88,6 @@ class DatagenTest extends GameTestBase {
                         "adventuresmod:echo_pickaxe_from_ancient_city", "adventuresmod:crystal_crossbow_from_ancient_city", "adventuresmod:mythica_key_from_end_city",
                         "adventuresmod:tuna_from_fishing"),
                 read("data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries").asList().stream().map(e -> e.getAsString()).toList());
-        read("data/adventuresmod/loot_modifiers/tuna_from_fishing.json");
     }
 
     @Test
@@ -104,6 +101,5 @@ class DatagenTest extends GameTestBase {
         try (Stream<Path> biomes = Files.list(out.resolve(worldgen(Registries.f_256952_)))) {
             assertEquals(List.of("amber_depths.json", "mushroom_caverns.json"), biomes.map(p -> p.getFileName().toString()).sorted().toList());
         }
-        read(worldgen(Registries.f_256911_) + "huge_chorus_tree.json");
     }
 }

@@ -54,14 +54,13 @@ class EffectsTest extends GameTestBase {
     }
 
     @Test
-    void j39ConductingShocksPlayerInIronArmourEachTick() {
+    void j39ConductingShocksPlayerInIronArmour() {
         player.m_8061_(EquipmentSlot.CHEST, armor(ArmorMaterials.IRON));
         double speed = player.m_21133_(Attributes.f_22279_);
         float health = player.m_21223_();
         player.m_7292_(new MobEffectInstance(AdventureEffects.CONDUCTING.get(), 100));
         level.tick();
-        level.tick();
-        assertEquals(health - 2.0F, player.m_21223_());
+        assertEquals(health - 1.0F, player.m_21223_());
         assertEquals(speed * 0.85D, player.m_21133_(Attributes.f_22279_), 1.0E-6);
     }
 

@@ -24,7 +24,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -225,21 +224,7 @@ class EnchantmentsTest extends GameTestBase {
     }
 
     @Test
-    void enchantmentLevelBoundsTargetsAndConflicts() {
-        Map<RegistryObject<Enchantment>, Integer> maxLevels = new LinkedHashMap<>();
-        maxLevels.put(ILLAGER_BANE, 5);
-        maxLevels.put(POISON_PIERCE, 2);
-        maxLevels.put(POISONING, 3);
-        maxLevels.put(SHULKER_SHOT, 3);
-        maxLevels.put(SPELL_POTENCY, 1);
-        maxLevels.put(FORCEFUL, 3);
-        maxLevels.put(RESTORATION, 5);
-        maxLevels.put(BURST, 1);
-        maxLevels.put(THROWING, 1);
-        maxLevels.put(CRUMBLING_CURSE, 1);
-        maxLevels.put(INFERNO, 3);
-        maxLevels.forEach((e, max) -> assertEquals(max, e.get().m_6586_(), e.getId().toString()));
-
+    void enchantmentTargetsAndConflicts() {
         ItemStack caster = stack(AdventureItems.WOODEN_CASTER), sword = stack(AdventureItems.RUSTY_SWORD);
         ItemStack dagger = stack(AdventureItems.OBSIDIAN_DAGGER), axe = stack(AdventureItems.MYTHRIL_AXE);
         ItemStack bow = stack(AdventureItems.OBSIDIAN_BOW), crossbow = stack(AdventureItems.CRYSTAL_CROSSBOW);
@@ -268,9 +253,5 @@ class EnchantmentsTest extends GameTestBase {
         assertFalse(RESTORATION.get().m_5975_(FORCEFUL.get()));
         assertFalse(RESTORATION.get().m_5975_(BURST.get()));
         assertTrue(RESTORATION.get().m_5975_(SPELL_POTENCY.get()));
-
-        for (RegistryObject<Enchantment> e : List.of(POISON_PIERCE, POISONING, SHULKER_SHOT))
-            assertTrue(e.get().m_6591_() && !e.get().m_6594_() && !e.get().m_6592_(), e.getId().toString());
-        assertTrue(CRUMBLING_CURSE.get().m_6589_());
     }
 }

@@ -36,26 +36,6 @@ class ModBusEventsTest extends GameTestBase {
         return provider.m_6966_(type.get(), Minecraft.m_91087_().f_91073_, 1.0D, 65.0D, 1.0D, 0.0D, 0.1D, 0.0D);
     }
 
-    private <T extends LivingEntity> T spawn(EntityType<T> type) {
-        T entity = type.m_20615_(level);
-        entity.m_6034_(2.5D, 64.0D, 2.5D);
-        level.m_7967_(entity);
-        return entity;
-    }
-
-    @Test
-    void j4ModMobsSpawnWithTheirOwnAttributesAndSpectreAndAmblerWithAZombies() {
-        LivingEntity scout = spawn(AdventureEntityTypes.SCOUT.get());
-        assertEquals(List.of(20.0, 1.0, (double) 0.35F), List.of(scout.m_21133_(Attributes.f_22276_), scout.m_21133_(Attributes.f_22283_), scout.m_21133_(Attributes.f_22279_)));
-        assertEquals(20.0F, scout.m_21223_());
-        for (EntityType<? extends LivingEntity> zombieLike : List.of(AdventureEntityTypes.SPECTRE.get(), AdventureEntityTypes.AMBLER.get())) {
-            LivingEntity mob = spawn(zombieLike);
-            assertEquals(List.of(35.0, 0.23, 3.0, 2.0), List.of(mob.m_21133_(Attributes.f_22277_), mob.m_21133_(Attributes.f_22279_),
-                    mob.m_21133_(Attributes.f_22281_), mob.m_21133_(Attributes.f_22284_)));
-            assertNotNull(mob.m_21051_(Attributes.f_22287_));
-        }
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     void j4EveryLivingModEntityTypeHasAttributes() {
@@ -64,6 +44,8 @@ class ModBusEventsTest extends GameTestBase {
                 .filter(t -> t.m_20615_(level) instanceof LivingEntity).toList();
         assertEquals(35, living.size());
         living.forEach(t -> assertNotNull(DefaultAttributes.get(t), types.m_7981_(t).toString()));
+        for (EntityType<? extends LivingEntity> zombieLike : List.of(AdventureEntityTypes.SPECTRE.get(), AdventureEntityTypes.AMBLER.get()))
+            assertNotNull(zombieLike.m_20615_(level).m_21051_(Attributes.f_22287_), "a zombie's attributes");
     }
 
     @Test

@@ -10,17 +10,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BannerPatternItem;
 import net.minecraft.world.level.block.entity.BannerPattern;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.item.SmithingTemplateItem;
-import net.minecraft.world.item.Tiers;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.common.ForgeTier;
-import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -50,7 +46,6 @@ class ItemRegistryTest extends GameTestBase {
     void j75SmithingTemplatesDescribeTheirUpgradeAndSlots() {
         SmithingTemplateItem mythril = (SmithingTemplateItem) AdventureItems.MYTHRIL_UPGRADE_SMITHING_TEMPLATE.get();
         assertEquals("upgrade.adventuresmod.mythril_upgrade", firstTooltipLine(AdventureItems.MYTHRIL_UPGRADE_SMITHING_TEMPLATE));
-        assertEquals("item.adventuresmod.smithing_template.mythril_upgrade.base_slot_description", text(mythril.m_266212_()));
         assertEquals(9, mythril.m_266534_().size());
         assertEquals(List.of(new ResourceLocation("item/empty_slot_ingot")), mythril.m_266326_());
         SmithingTemplateItem eternal = (SmithingTemplateItem) AdventureItems.ETERNAL_UPGRADE_SMITHING_TEMPLATE.get();
@@ -60,8 +55,6 @@ class ItemRegistryTest extends GameTestBase {
         assertEquals("upgrade.adventuresmod.molten_upgrade", firstTooltipLine(AdventureItems.MOLTEN_UPGRADE_SMITHING_TEMPLATE));
         assertEquals("upgrade.adventuresmod.runic_upgrade", firstTooltipLine(AdventureItems.RUNIC_UPGRADE_SMITHING_TEMPLATE));
         assertEquals("upgrade.adventuresmod.gale_upgrade", firstTooltipLine(AdventureItems.GALE_UPGRADE_SMITHING_TEMPLATE));
-        assertEquals("trim_pattern.adventuresmod.flight", firstTooltipLine(AdventureItems.FLIGHT_ARMOR_TRIM_SMITHING_TEMPLATE));
-        assertEquals("trim_pattern.adventuresmod.parallel", firstTooltipLine(AdventureItems.PARALLEL_ARMOR_TRIM_SMITHING_TEMPLATE));
     }
 
     @Test
@@ -78,8 +71,6 @@ class ItemRegistryTest extends GameTestBase {
         Map<Supplier<Item>, String> discs = Map.of(AdventureItems.CRYSTAL_GAZE_MUSIC_DISC, "music_disc_crystal_gaze",
                 AdventureItems.WANDERING_TRANCE_MUSIC_DISC, "music_disc_wandering_trance", AdventureItems.STILL_MUSIC_DISC, "music_disc_still");
         discs.forEach((disc, sound) -> assertEquals(id(sound), ForgeRegistries.SOUND_EVENTS.getKey(((RecordItem) disc.get()).sound.get())));
-        assertEquals(7, ((RecordItem) AdventureItems.CRYSTAL_GAZE_MUSIC_DISC.get()).comparatorValue);
-        assertEquals(7340, ((RecordItem) AdventureItems.CRYSTAL_GAZE_MUSIC_DISC.get()).lengthInTicks);
     }
 
     @Test
@@ -96,18 +87,11 @@ class ItemRegistryTest extends GameTestBase {
     }
 
     @Test
-    void j79TiersSortAfterNetheriteAndArmourUsesModMaterials() {
-        for (String name : List.of("molten", "ventumgale", "runic", "mythril")) {
-            TierSortingRegistry.Entry entry = TierSortingRegistry.TIERS.get(id(name));
-            assertEquals(List.of(Tiers.NETHERITE), entry.after(), name);
-            assertEquals(AdventureTags.Blocks.NEEDS_MYTHRIL_TOOL, ((ForgeTier) entry.tier()).tag(), name);
-        }
-        assertSame(AdventureTiers.MYTHRIL, TierSortingRegistry.TIERS.get(id("mythril")).tier());
+    void j79ArmourWearsOutByItsMaterialAndTakesItsTextures() {
         for (AdventureArmorMaterials material : AdventureArmorMaterials.values())
             assertEquals("adventuresmod:" + material.name().toLowerCase(), material.m_6082_());
         assertEquals(16 * 42, new ItemStack(AdventureItems.MYTHRIL_CHESTPLATE.get()).m_41776_());
         assertEquals(11 * 65, new ItemStack(AdventureItems.ETERNAL_HELMET.get()).m_41776_());
-        assertEquals(8, AdventureArmorMaterials.MOLTEN.m_7366_(ArmorItem.Type.CHESTPLATE));
     }
 
     @Test

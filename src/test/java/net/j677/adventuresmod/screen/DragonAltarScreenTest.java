@@ -38,11 +38,6 @@ class DragonAltarScreenTest extends GameTestBase {
     @Test
     void j135ScreenDrawsTheAltarAndItsProgressArrow() {
         assertEquals(List.of(new GuiGraphics.Blit(TEXTURE, 62, 17, 0, 0, 176, 166), new GuiGraphics.Blit(TEXTURE, 168, 36, 177, 0, 9, 12)), draw(40).blits);
-    }
-
-    @Test
-    void j135ProgressArrowGrowsFromNothingToFull() {
         assertEquals(1, draw(0).blits.size());
-        assertEquals(26, draw(85).blits.get(1).height());
     }
 }

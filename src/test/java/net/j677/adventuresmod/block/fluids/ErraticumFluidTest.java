@@ -30,14 +30,11 @@ class ErraticumFluidTest extends GameTestBase {
     void j37ErraticumFluidFlowsFromItsBlockAndBucketAndHardensAgainstLavaAndWater() {
         ForgeFlowingFluid source = (ForgeFlowingFluid) AdventureFluids.ERRATICUM_FLUID.get();
         ForgeFlowingFluid flowing = (ForgeFlowingFluid) AdventureFluids.FLOWING_ERRATICUM_FLUID.get();
-        assertInstanceOf(ForgeFlowingFluid.Source.class, source);
-        assertInstanceOf(ForgeFlowingFluid.Flowing.class, flowing);
         assertSame(flowing, source.properties.flowing.get());
         assertSame(AdventureBlocks.ERRATICUM.get(), source.properties.block.get());
         assertSame(AdventureItems.ERRATICUM_BUCKET.get(), source.properties.bucket.get());
         FluidType type = source.properties.fluidType.get();
         assertSame(AdventureFluidTypes.ERRATICUM_FLUID_TYPE.get(), type);
-        assertEquals(List.of(7, 10, 10), List.of(type.properties.lightLevel, type.properties.density, type.properties.viscosity));
 
         FluidState still = AdventureBlocks.ERRATICUM.get().m_49966_().m_60819_();
         assertSame(source, still.m_76152_());

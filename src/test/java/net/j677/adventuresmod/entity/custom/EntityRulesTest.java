@@ -47,8 +47,9 @@ class EntityRulesTest extends EntityTestBase {
         assertFalse(struck.m_21023_(AdventureEffects.FROSTBITE.get()));
         level.difficulty = Difficulty.EASY;
         Sentry eased = dummy(3.5);
-        assertTrue(spawn(AdventureEntityTypes.SPECTRE, 2.5, 64, 30.5).m_7327_(eased));
-        assertEquals(200, eased.m_21124_(AdventureEffects.FROSTBITE.get()).duration());
+        Spectre unarmed = spawn(AdventureEntityTypes.SPECTRE, 2.5, 64, 30.5);
+        assertTrue(unarmed.m_7327_(eased));
+        assertEquals(200 * (int) level.m_6436_(unarmed.m_20183_()).m_19056_(), eased.m_21124_(AdventureEffects.FROSTBITE.get()).duration());
     }
 
     @Test
@@ -176,10 +177,11 @@ class EntityRulesTest extends EntityTestBase {
     @Test
     void bossesGuardAgainstTheirOwnWeaknesses() {
         RekindledProtector protector = spawn(AdventureEntityTypes.REKINDLED_PROTECTOR, 0.5, 64, 30.5);
-        assertTrue(protector.m_6469_(protector.m_269291_().m_269390_(arrow(), player), 10.0F));
         protector.m_21153_(250.0F);
         assertFalse(protector.m_6469_(protector.m_269291_().m_269390_(arrow(), player), 10.0F));
         assertTrue(protector.m_6469_(protector.m_269291_().m_269333_(player), 10.0F));
+        RekindledProtector whole = spawn(AdventureEntityTypes.REKINDLED_PROTECTOR, 0.5, 64, 40.5);
+        assertTrue(whole.m_6469_(whole.m_269291_().m_269390_(arrow(), player), 10.0F));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600));
         assertTrue(protector.m_7327_(player));
         assertFalse(player.m_21023_(MobEffects.f_19607_));

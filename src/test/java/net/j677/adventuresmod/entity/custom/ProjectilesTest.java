@@ -38,18 +38,18 @@ class ProjectilesTest extends EntityTestBase {
         assertEquals(39.0F, sentry.m_21223_());
         assertTrue(sentry.m_20184_().f_82481_ > 0.5);
 
-        sentry.m_20256_(Vec3.f_82478_);
-        MagmaProjectile magma = launch(new MagmaProjectile(level, player, true), sentry);
+        Sentry burnt = spawn(AdventureEntityTypes.SENTRY, 10.5, 64, 6.5);
+        MagmaProjectile magma = launch(new MagmaProjectile(level, player, true), burnt);
         assertTrue(tickUntil(magma::m_213877_, 20));
-        assertTrue(sentry.m_21223_() <= 34.0F, "magma hit for at least 5, health " + sentry.m_21223_());
+        assertTrue(burnt.m_21223_() <= 35.0F, "magma hit for at least 5, health " + burnt.m_21223_());
         assertTrue(level.blocks.values().stream().anyMatch(s -> s.m_60713_(Blocks.f_50083_)));
 
-        RuneSpell spell = new RuneSpell(level, 0.5, 64, 6.5, 0.0F, 0, player);
+        Sentry struck = spawn(AdventureEntityTypes.SENTRY, 20.5, 64, 6.5);
+        RuneSpell spell = new RuneSpell(level, 20.5, 64, 6.5, 0.0F, 0, player);
         level.m_7967_(spell);
-        float before = sentry.m_21223_();
         tick(5);
-        assertEquals(before - 3.0F, sentry.m_21223_());
-        assertTrue(sentry.m_20184_().f_82480_ > 0.8);
+        assertEquals(37.0F, struck.m_21223_());
+        assertTrue(struck.m_20184_().f_82480_ > 0.8);
         tick(95);
         assertTrue(spell.m_213877_());
 
@@ -80,12 +80,14 @@ class ProjectilesTest extends EntityTestBase {
         assertTrue(tickUntil(() -> sentry.m_21223_() < 32.0F, 20));
         assertEquals(32.0F - ((DaggerItem) dagger.m_41720_()).getDamage(), sentry.m_21223_());
 
-        launch(new ThrownConjurerTrident(level, player, new ItemStack(AdventureItems.CONJURER_TRIDENT.get())), sentry);
-        assertTrue(tickUntil(() -> sentry.m_21023_(AdventureEffects.CONDUCTING.get()), 20));
-        launch(new VoidTippedArrow(level, player), sentry);
-        assertTrue(tickUntil(() -> sentry.m_21023_(AdventureEffects.VOID_TOUCHED.get()), 20));
-        launch(new FrostbittenArrow(level, player), sentry);
-        assertTrue(tickUntil(() -> sentry.m_21023_(AdventureEffects.FROSTBITE.get()), 20));
+        Sentry charged = spawn(AdventureEntityTypes.SENTRY, 10.5, 64, 6.5), touched = spawn(AdventureEntityTypes.SENTRY, 20.5, 64, 6.5);
+        Sentry bitten = spawn(AdventureEntityTypes.SENTRY, 30.5, 64, 6.5);
+        launch(new ThrownConjurerTrident(level, player, new ItemStack(AdventureItems.CONJURER_TRIDENT.get())), charged);
+        assertTrue(tickUntil(() -> charged.m_21023_(AdventureEffects.CONDUCTING.get()), 20));
+        launch(new VoidTippedArrow(level, player), touched);
+        assertTrue(tickUntil(() -> touched.m_21023_(AdventureEffects.VOID_TOUCHED.get()), 20));
+        launch(new FrostbittenArrow(level, player), bitten);
+        assertTrue(tickUntil(() -> bitten.m_21023_(AdventureEffects.FROSTBITE.get()), 20));
     }
 
     @Test

@@ -182,8 +182,9 @@ class WeaponItemsTest extends GameTestBase {
     }
 
     @Test
-    void j60ClaymoreReachesFurther() {
+    void j60ClaymoreReachesFurtherFromTheMainHandOnly() {
         assertEquals(1.0D, reach(AdventureItems.OBSIDIAN_CLAYMORE));
+        assertTrue(AdventureItems.OBSIDIAN_CLAYMORE.get().m_7167_(EquipmentSlot.OFFHAND).get(ForgeMod.ENTITY_REACH.get()).isEmpty());
     }
 
     @Test

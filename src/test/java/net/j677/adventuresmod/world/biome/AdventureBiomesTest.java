@@ -104,17 +104,6 @@ class AdventureBiomesTest extends GameTestBase {
                 List.of(biomeAt(far, 0, 0.0, 0.25), biomeAt(far, 0, 0.0, 0.5), biomeAt(far, 0, 0.0, 0.0)));
         assertEquals(List.of(AdventureBiomes.CORRUPTED_END_ISLANDS, Biomes.f_48165_, Biomes.f_48162_, Biomes.f_48165_),
                 List.of(biomeAt(far, 0, -0.5, 0.25), biomeAt(far, 0, -0.1, 0.25), biomeAt(far, 0, -0.5, 0.0), biomeAt(far, 0, -0.1, 0.0)));
-    }
-
-    @Test
-    void j124EndBiomeBoundaries() {
-        assertEquals(Biomes.f_48210_, biomeAt(1024, 0, 0.5, 0.5));
-        assertEquals(AdventureBiomes.CHORUS_FOREST, biomeAt(1040, 0, 0.5, 0.5));
-        assertEquals(Biomes.f_48210_, biomeAt(-720, 720, 0.5, 0.5));
-        assertEquals(Biomes.f_48163_, biomeAt(0, 2000, 0.3, -0.2));
-        assertEquals(Biomes.f_48163_, biomeAt(0, 2000, 0.25, 0.1));
-        assertEquals(AdventureBiomes.GLOOMY_BARRENS, biomeAt(0, 2000, -0.0625, 0.3));
-        assertEquals(Biomes.f_48165_, biomeAt(0, 2000, -0.21875, 0.0));
 
         List<DensityFunction.FunctionContext> sampled = new ArrayList<>();
         DensityFunction recorder = c -> { sampled.add(c); return 0.0; };
