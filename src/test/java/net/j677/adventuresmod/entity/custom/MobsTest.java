@@ -8,10 +8,14 @@ import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.effect.AdventureEffects;
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.item.AdventureItems;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -361,11 +365,11 @@ class MobsTest extends EntityTestBase {
         @SuppressWarnings("unchecked")
         EntityRenderer<Shulker> renderer = ((EntityRendererProvider<Shulker>) EntityRenderers.PROVIDERS.get(AdventureEntityTypes.SENTRY.get()))
                 .create(new EntityRendererProvider.Context(Minecraft.m_91087_()));
-        net.minecraft.client.renderer.MultiBufferSource buffers = new net.minecraft.client.renderer.MultiBufferSource();
-        renderer.m_7392_(sentry, 0.0F, 0.0F, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 15728880);
+        MultiBufferSource buffers = new MultiBufferSource();
+        renderer.m_7392_(sentry, 0.0F, 0.0F, new PoseStack(), buffers, 15728880);
         ResourceLocation texture = new ResourceLocation("adventuresmod", "textures/entity/ender/sentry.png");
-        com.mojang.blaze3d.vertex.VertexConsumer shell = new com.mojang.blaze3d.vertex.VertexConsumer();
-        ((net.minecraft.client.renderer.entity.RenderLayerParent<?, ?>) renderer).getModel().m_7695_(new com.mojang.blaze3d.vertex.PoseStack(), shell, 15728880, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+        VertexConsumer shell = new VertexConsumer();
+        ((RenderLayerParent<?, ?>) renderer).getModel().m_7695_(new PoseStack(), shell, 15728880, 0, 1.0F, 1.0F, 1.0F, 1.0F);
         assertTrue(buffers.buffers.entrySet().stream().anyMatch(e -> texture.equals(e.getKey().texture()) && e.getValue().vertices > shell.vertices), "the head layer draws over the shell");
     }
 
