@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
@@ -44,10 +45,17 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -75,7 +83,8 @@ public class ModLoader {
             key(ForgeRegistries.FOLIAGE_PLACER_TYPES), Registries.f_256963_, Registries.f_256826_, Registries.f_257006_, Registries.f_256969_,
             ResourceKey.m_135788_(new ResourceLocation("decorated_pot_patterns")), Registries.f_279569_);
     private static final Map<String, ResourceKey<? extends Registry<?>>> TAG_FOLDERS = Map.of(
-            "blocks", ForgeRegistries.Keys.BLOCKS, "items", ForgeRegistries.Keys.ITEMS, "banner_pattern", Registries.f_256969_);
+            "blocks", ForgeRegistries.Keys.BLOCKS, "items", ForgeRegistries.Keys.ITEMS, "banner_pattern", Registries.f_256969_,
+            "worldgen/structure", Registries.f_256944_);
 
     public static final List<Object> mods = new ArrayList<>();
     public static final List<ResourceKey<? extends Registry<?>>> registries = new ArrayList<>();
@@ -181,7 +190,7 @@ public class ModLoader {
         }
     }
 
-    // The game's data as a server reads it from data/<namespace>/...: tags, loot tables and recipes.
+    // The game's data as a server reads it from data/<namespace>/...: tags, loot tables, recipes, trim patterns and structures.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void readData(ClassLoader loader) throws IOException {
         Map<String, Map<ResourceLocation, JsonArray>> tagFiles = new LinkedHashMap<>();
@@ -208,6 +217,10 @@ public class ModLoader {
                     if (recipe == null) continue;
                     recipes.add(new ResourceLocation(ns, rest));
                     Level.RECIPES.add(recipe);
+                } else if (kind.equals("trim_pattern")) {
+                    Registry.byKey(Registries.f_266063_).add(new ResourceLocation(ns, rest), new TrimPattern());
+                } else if (kind.equals("worldgen") && rest.startsWith("structure/")) {
+                    Registry.byKey(Registries.f_256944_).add(new ResourceLocation(ns, rest.substring(10)), new Structure());
                 }
             }
         }
@@ -239,21 +252,32 @@ public class ModLoader {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
+    // Item and dynamic entries; a pool's conditions may ask for block state properties (e.g. a crop's age).
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static LootTable lootTable(JsonObject json) {
         LootTable table = new LootTable();
         Registry<Item> items = (Registry<Item>) ForgeRegistries.ITEMS;
         for (JsonElement p : json.getAsJsonArray("pools")) {
-            List<ItemStack> entries = new ArrayList<>();
+            List<LootTable.Entry> entries = new ArrayList<>();
             List<Integer> weights = new ArrayList<>();
             for (JsonElement e : p.getAsJsonObject().getAsJsonArray("entries")) {
                 JsonObject entry = e.getAsJsonObject();
-                Item item = items.m_7745_(new ResourceLocation(entry.get("name").getAsString()));
-                if (item == null) continue;
-                entries.add(new ItemStack(item));
+                ResourceLocation name = new ResourceLocation(entry.get("name").getAsString());
+                Item item = items.m_7745_(name);
+                boolean dynamic = entry.get("type").getAsString().equals("minecraft:dynamic");
+                if (item == null && !dynamic) continue;
+                entries.add(dynamic ? new LootTable.Entry(null, name) : new LootTable.Entry(new ItemStack(item), null));
                 weights.add(entry.has("weight") ? entry.get("weight").getAsInt() : 1);
             }
-            table.pools.add(new LootTable.Pool(p.getAsJsonObject().get("rolls").getAsInt(), entries, weights));
+            Predicate<LootParams> condition = params -> true;
+            for (JsonElement c : p.getAsJsonObject().has("conditions") ? p.getAsJsonObject().getAsJsonArray("conditions") : new JsonArray()) {
+                Block block = ((Registry<Block>) ForgeRegistries.BLOCKS).m_7745_(new ResourceLocation(c.getAsJsonObject().get("block").getAsString()));
+                Set<Map.Entry<String, JsonElement>> wanted = c.getAsJsonObject().getAsJsonObject("properties").entrySet();
+                condition = condition.and(params -> params.params.get(LootContextParams.BLOCK_STATE) instanceof BlockState state && state.m_60734_() == block
+                        && wanted.stream().allMatch(w -> block.m_49965_().properties.stream().anyMatch(prop -> prop.name.equals(w.getKey())
+                                && String.valueOf(state.m_61143_((Property) prop)).equals(w.getValue().getAsString()))));
+            }
+            table.pools.add(new LootTable.Pool(p.getAsJsonObject().get("rolls").getAsInt(), entries, weights, condition));
         }
         return table;
     }

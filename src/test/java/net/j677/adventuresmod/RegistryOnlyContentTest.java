@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.animal.CatVariant;
+import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -56,10 +57,10 @@ class RegistryOnlyContentTest extends GameTestBase {
     }
 
     @Test
-    void j145TrimPatternsAreKeysOnly() {
-        assertEquals(List.of(new ResourceLocation("adventuresmod", "flight"), new ResourceLocation("adventuresmod", "parallel")),
-                List.of(AdventureTrimPatterns.FLIGHT.m_135782_(), AdventureTrimPatterns.PARALLEL.m_135782_()));
-        assertEquals(List.of(), names(registry(Registries.f_266063_)));
+    void j145TrimPatternKeysNameTheTwoTrimPatterns() {
+        Registry<TrimPattern> patterns = registry(Registries.f_266063_);
+        assertTrue(patterns.m_203636_(AdventureTrimPatterns.FLIGHT).isPresent());
+        assertTrue(patterns.m_203636_(AdventureTrimPatterns.PARALLEL).isPresent());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonParser;
 import java.util.List;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
@@ -16,7 +15,7 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.j677.adventuresmod.GameTestBase;
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.item.AdventureItems;
-import net.j677.adventuresmod.recipe.AdventureRecipes;
+import net.j677.adventuresmod.recipe.AdventureRecipeTypes;
 import net.j677.adventuresmod.recipe.DragonAltarRecipe;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -27,10 +26,7 @@ import org.junit.jupiter.api.Test;
 class JEIAdventuresModPluginTest extends GameTestBase {
     @Test
     void j136JeiShowsDragonForgingRecipesInTheAltarCategory() {
-        DragonAltarRecipe recipe = AdventureRecipes.DRAGON_FORGING_SERIALIZER.get().m_6729_(new ResourceLocation("adventuresmod", "jei_test_forging"),
-                JsonParser.parseString("{\"type\":\"adventuresmod:dragon_forging\",\"base\":{\"item\":\"adventuresmod:tuna\"},"
-                        + "\"infusion\":{\"item\":\"adventuresmod:lettuce\"},\"result\":{\"item\":\"adventuresmod:tomato\",\"count\":3}}").getAsJsonObject());
-        Minecraft.m_91087_().f_91073_.m_7465_().add(recipe);
+        DragonAltarRecipe recipe = Minecraft.m_91087_().f_91073_.m_7465_().m_44013_(AdventureRecipeTypes.DRAGON_FORGING.get()).get(0);
         JEIAdventuresModPlugin plugin = new JEIAdventuresModPlugin();
 
         IRecipeCategoryRegistration categories = new IRecipeCategoryRegistration();
@@ -52,8 +48,8 @@ class JEIAdventuresModPluginTest extends GameTestBase {
         assertEquals(List.of(List.of(RecipeIngredientRole.INPUT, 2, 26), List.of(RecipeIngredientRole.INPUT, 30, 5), List.of(RecipeIngredientRole.OUTPUT, 58, 26)),
                 layout.slots.stream().map(s -> List.<Object>of(s.role, s.x, s.y)).toList());
         IRecipeSlotBuilder base = layout.slots.get(0), infusion = layout.slots.get(1), output = layout.slots.get(2);
-        assertTrue(((Ingredient) base.ingredients.get(0)).test(new ItemStack(AdventureItems.TUNA.get())));
-        assertTrue(((Ingredient) infusion.ingredients.get(0)).test(new ItemStack(AdventureItems.LETTUCE.get())));
+        assertTrue(((Ingredient) base.ingredients.get(0)).test(new ItemStack(AdventureItems.DEVOURER_SCALE.get())));
+        assertTrue(((Ingredient) infusion.ingredients.get(0)).test(new ItemStack(AdventureItems.CELESTIAL_PLATING.get())));
         assertSame(recipe.m_8043_(null), output.ingredients.get(0));
     }
 }

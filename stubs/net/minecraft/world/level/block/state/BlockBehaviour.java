@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -22,10 +24,13 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockBehaviour {
     private static final VoxelShape FULL = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
@@ -48,7 +53,12 @@ public class BlockBehaviour {
     public int m_6782_(BlockState state, Level level, BlockPos pos) { return 0; }
     public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) { return !properties.hasCollision; }
     public boolean m_6864_(BlockState state, BlockPlaceContext context) { return state.m_60795_(); }
-    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return List.of(new ItemStack(state.m_60734_())); }
+    // The block's loot table (<namespace>:blocks/<path>) rolled for this state: no table, no drops.
+    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
+        LootTable table = MinecraftServer.LOOT_DATA.m_278676_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
+        return table.m_287195_(builder.m_287286_(LootContextParams.BLOCK_STATE, state).m_287235_(null));
+    }
     protected FluidState getFluidState(BlockState state) { return FluidState.EMPTY; }
 
     public static class Properties {

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     private final O owner;
-    private final List<Property<?>> properties;
+    public final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
     private StateDefinition(O owner, List<Property<?>> properties) {

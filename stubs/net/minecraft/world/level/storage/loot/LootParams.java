@@ -13,10 +13,11 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
     public final ServerLevel level;
+    public final Map<LootContextParam<?>, Object> params;
     public final Map<ResourceLocation, DynamicDrop> dynamicDrops;
 
     LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, Map<ResourceLocation, DynamicDrop> dynamicDrops, LootContextParamSet set) {
-        this.level = level; this.dynamicDrops = dynamicDrops;
+        this.level = level; this.params = params; this.dynamicDrops = dynamicDrops;
     }
 
     @FunctionalInterface

@@ -104,7 +104,7 @@ class GrowingBlocksTest extends GameTestBase {
         assertTrue(at(open).m_60713_(AdventureBlocks.VACANT_ELORA.get()));
     }
 
-    // data/minecraft/tags/blocks/moss_replaceable.json (test data) puts stone in the vanilla tag the patch replaces.
+    // The stand-in's data/minecraft/tags/blocks/moss_replaceable.json puts stone in the vanilla tag the patch replaces.
     @Test
     void j25EmbeddedMossSpreadsAPatchOverStoneOnBoneMeal() {
         BlockPos c = pos(0, 63, 0);

@@ -2,7 +2,6 @@ package net.j677.adventuresmod.block.entity;
 
 import net.j677.adventuresmod.GameTestBase;
 import net.j677.adventuresmod.block.AdventureBlocks;
-import net.j677.adventuresmod.block.custom.DecoratedSiltPotBlock;
 import net.j677.adventuresmod.block.custom.PedestalBlock;
 import net.j677.adventuresmod.item.AdventureItems;
 import net.j677.adventuresmod.particle.AdventureParticles;
@@ -94,10 +93,7 @@ class BlockEntityBlocksTest extends GameTestBase {
         assertEquals(placed.getSiltDecorations(), reloaded.getSiltDecorations());
 
         LootParams.Builder loot = new LootParams.Builder(level).m_287286_(LootContextParams.f_81462_, placed);
-        pot.m_49635_(at(p), loot);
-        List<Item> dropped = new ArrayList<>();
-        loot.m_287235_(null).dynamicDrops.get(DecoratedSiltPotBlock.SHERDS_DYNAMIC_DROP_ID).add(s -> dropped.add(s.m_41720_()));
-        assertEquals(sherds, dropped);
+        assertEquals(sherds, pot.m_49635_(at(p), loot).stream().map(ItemStack::m_41720_).toList());
     }
 
     @Test
@@ -125,7 +121,7 @@ class BlockEntityBlocksTest extends GameTestBase {
 
     private void tick(int n) { for (int i = 0; i < n; i++) level.tick(); }
 
-    // The altar's slots follow the player's 36 in the menu: base, infusion, result; test_dragon_forging.json is the recipe.
+    // The altar's slots follow the player's 36 in the menu: base, infusion, result; the mod's eternal_charge.json is the recipe.
     @Test
     void j23DragonAltarForgesItsRecipeIn85Ticks() {
         DragonAltarMenu menu = openAltar();
