@@ -128,9 +128,11 @@ public class MythicPortalBlock extends Block {
         if (pLevel instanceof ServerLevel level && !pEntity.m_20159_() && !pEntity.m_20160_()) {
             boolean ready = !pEntity.m_20092_();
             pEntity.m_20091_();
-            ServerLevel destination = level.m_7654_().m_129880_(level.m_46472_() == AdventureDimensions.MYTHICA_LEVEL_KEY ? Level.f_46428_ : AdventureDimensions.MYTHICA_LEVEL_KEY);
-            if (ready && destination != null) {
-                pEntity.changeDimension(destination, new MythicaTeleporter(pPos));
+            if (ready) {
+                ServerLevel destination = level.m_7654_().m_129880_(level.m_46472_() == AdventureDimensions.MYTHICA_LEVEL_KEY ? Level.f_46428_ : AdventureDimensions.MYTHICA_LEVEL_KEY);
+                if (destination != null) {
+                    pEntity.changeDimension(destination, new MythicaTeleporter(pPos));
+                }
             }
         }
     }
