@@ -16,7 +16,7 @@ public class BlockTags {
     public static final TagKey<Block> f_144276_ = vanilla("f_144276_");
     public static final TagKey<Block> f_144267_ = vanilla("f_144267_");
     public static final TagKey<Block> f_144266_ = vanilla("f_144266_");
-    public static final TagKey<Block> f_184228_ = vanilla("f_184228_");
+    public static final TagKey<Block> f_184228_ = create(new ResourceLocation("animals_spawnable_on"));
 
     private static TagKey<Block> vanilla(String name) { return create(new ResourceLocation(name)); }
 

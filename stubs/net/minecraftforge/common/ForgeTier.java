@@ -9,5 +9,7 @@ import net.minecraft.world.level.block.Block;
 
 public record ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
         TagKey<Block> tag, Supplier<Ingredient> repairIngredient) implements Tier {
+    @Override public int m_6609_() { return uses; }
     @Override public float m_6631_() { return attackDamageBonus; }
+    @Override public Ingredient m_6282_() { return repairIngredient.get(); }
 }

@@ -42,6 +42,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageEffects;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -190,7 +192,7 @@ public class ModLoader {
         }
     }
 
-    // The game's data as a server reads it from data/<namespace>/...: dimensions, tags, loot tables, recipes, trim patterns and structures.
+    // The game's data as a server reads it from data/<namespace>/...: dimensions, tags, loot tables, recipes, trim patterns, damage types and structures.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void readData(ClassLoader loader) throws IOException {
         Map<String, Map<ResourceLocation, JsonArray>> tagFiles = new LinkedHashMap<>();
@@ -220,6 +222,9 @@ public class ModLoader {
                     Level.RECIPES.add(recipe);
                 } else if (kind.equals("trim_pattern")) {
                     Registry.byKey(Registries.f_266063_).add(new ResourceLocation(ns, rest), new TrimPattern());
+                } else if (kind.equals("damage_type")) {
+                    Registry.byKey(Registries.f_268580_).add(new ResourceLocation(ns, rest), new DamageType(json.get("message_id").getAsString(),
+                            json.get("exhaustion").getAsFloat(), DamageEffects.valueOf(json.has("effects") ? json.get("effects").getAsString().toUpperCase() : "HURT")));
                 } else if (kind.equals("worldgen") && rest.startsWith("structure/")) {
                     Registry.byKey(Registries.f_256944_).add(new ResourceLocation(ns, rest.substring(10)), new Structure());
                 }

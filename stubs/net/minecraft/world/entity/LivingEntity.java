@@ -62,6 +62,10 @@ public class LivingEntity extends Entity {
         this.brain = m_8075_(null);
     }
 
+    public static AttributeSupplier.Builder m_21183_() {
+        return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+    }
+
     @Nullable public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
     public double m_21133_(Attribute attribute) {
         AttributeInstance instance = m_21051_(attribute);

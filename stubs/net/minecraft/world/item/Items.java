@@ -3,12 +3,14 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item f_41852_ = register("f_41852_", new Item(new Item.Properties()));
     public static final Item f_41913_ = register("f_41913_", new Item(new Item.Properties()));
-    public static final Item f_41999_ = register("f_41999_", new Item(new Item.Properties()));
+    public static final Item f_41999_ = register("f_41999_", new BlockItem(Blocks.f_50080_, new Item.Properties()));
     public static final Item f_42383_ = register("f_42383_", new Item(new Item.Properties()));
     public static final Item f_42398_ = register("f_42398_", new Item(new Item.Properties()));
     public static final Item f_42405_ = register("f_42405_", new Item(new Item.Properties()));
@@ -48,6 +50,11 @@ public class Items {
     public static final Item f_42749_ = register("f_42749_", new Item(new Item.Properties()));
     public static final Item f_151052_ = register("f_151052_", new Item(new Item.Properties()));
     public static final Item f_220224_ = register("f_220224_", new Item(new Item.Properties()));
+
+    // Block items the mod reaches only through their block's m_5456_: named as their block is, as the game names a block item.
+    static {
+        for (Block block : new Block[] {Blocks.f_50259_, Blocks.f_50443_, Blocks.f_50492_}) register(ForgeRegistries.BLOCKS.getKey(block).m_135815_(), new BlockItem(block, new Item.Properties()));
+    }
 
     // Vanilla items are named by their field, as the stand-in does not know their real ids (like Blocks).
     private static Item register(String name, Item item) {

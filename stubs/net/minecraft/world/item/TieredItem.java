@@ -13,13 +13,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class TieredItem extends Item {
+    private final Tier tier;
     final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
     public TieredItem(Tier tier, Properties properties) { this(tier, 0.0F, 0.0F, properties, false); }
 
     TieredItem(Tier tier, float damage, float speed, Properties properties, boolean weapon) {
-        super(properties);
+        super(properties.maxDamage == 0 ? properties.m_41503_(tier.m_6609_()) : properties);
+        this.tier = tier;
         this.attackDamage = damage + tier.m_6631_();
         modifiers = !weapon ? ImmutableMultimap.of() : ImmutableMultimap.of(
                 Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION),
@@ -30,6 +32,9 @@ public class TieredItem extends Item {
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? modifiers : super.m_7167_(slot);
     }
+
+    @Override
+    public boolean m_6832_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair) || super.m_6832_(stack, repair); }
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -39,7 +39,6 @@ import net.minecraft.world.level.block.WallHangingSignBlock;
 import net.minecraft.world.level.block.WallSignBlock;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -137,7 +136,7 @@ class AdventurersBeyondTest extends GameTestBase {
         assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.getPlacementType(AdventureEntityTypes.TUNA.get()));
         assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.getPlacementType(AdventureEntityTypes.MURK_BASS.get()));
         assertEquals(19, ruled.stream().filter(t -> SpawnPlacements.getPlacementType(t) == SpawnPlacements.Type.ON_GROUND).count());
-        level.m_46597_(pos(0, 63, 0), Blocks.f_50069_.m_49966_());
+        level.m_46597_(pos(0, 63, 0), Blocks.f_50440_.m_49966_());
         assertTrue(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.SPECTRE.get(), level, null, pos(0, 64, 0), level.f_46441_));
         assertTrue(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.DEVOURER.get(), level, null, pos(0, 64, 0), level.f_46441_));
         assertTrue(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.PIGLIN_EXPLORER.get(), level, null, pos(0, 64, 0), level.f_46441_));
@@ -149,8 +148,9 @@ class AdventurersBeyondTest extends GameTestBase {
         assertFalse(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.PIGLIN_EXPLORER.get(), level, null, pos(0, 64, 0), level.f_46441_));
         assertFalse(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.MURK_BASS.get(), level, null, pos(0, 64, 0), level.f_46441_));
         assertFalse(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.CLOUD_SWIMMER.get(), level, null, pos(0, 64, 0), level.f_46441_));
+        assertFalse(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.DEVOURER.get(), level, null, pos(0, 64, 0), level.f_46441_));
         assertFalse(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.TRAVERSER.get(), level, null, pos(5, 64, 5), level.f_46441_));
-        BlockTags.f_184228_.add(Blocks.f_50451_);
+        level.m_46597_(pos(0, 63, 0), Blocks.f_50440_.m_49966_());
         assertTrue(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.CLOUD_SWIMMER.get(), level, null, pos(0, 64, 0), level.f_46441_));
         level.m_46597_(pos(0, 63, 0), Blocks.f_49990_.m_49966_());
         assertTrue(SpawnPlacements.checkSpawnRules(AdventureEntityTypes.MURK_BASS.get(), level, null, pos(0, 64, 0), level.f_46441_));

@@ -8,12 +8,16 @@ import java.util.List;
 import java.util.stream.StreamSupport;
 import net.j677.adventuresmod.item.AdventureBannerPatterns;
 import net.j677.adventuresmod.item.AdventureTrimPatterns;
+import net.j677.adventuresmod.util.AdventureDamageSources;
+import net.j677.adventuresmod.util.AdventureDamageTypes;
 import net.j677.adventuresmod.util.AdventureTags;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageEffects;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.animal.CatVariant;
 import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,5 +77,12 @@ class RegistryOnlyContentTest extends GameTestBase {
     @Test
     void j147TwelveParticleTypes() {
         assertEquals(12, ours(registry(ForgeRegistries.PARTICLE_TYPES)).size());
+    }
+
+    @Test
+    void j148CinderedDamageComesFromTheShippedDamageType() {
+        ResourceKey<DamageType> key = AdventureDamageTypes.CINDERED.getKey();
+        assertTrue(new AdventureDamageSources(level.m_9598_()).cindered().m_276093_(key));
+        assertEquals(new DamageType("cindered", 0.1F, DamageEffects.BURNING), level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(key).m_203334_());
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -14,7 +15,7 @@ public abstract class Animal extends AgeableMob {
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
     public static boolean m_218104_(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return !level.m_8055_(pos.m_7495_()).m_60795_();
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_);
     }
 
     public boolean m_6898_(ItemStack stack) { return false; }

@@ -14,10 +14,13 @@ import net.minecraft.stats.Stat;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -29,6 +32,12 @@ public class Player extends LivingEntity {
     public Player(Level level, BlockPos pos, float yRot, @Nullable GameProfile profile) {
         super(EntityType.f_20532_, level);
         m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, 0.0F);
+    }
+
+    // The player's attributes, the game's entry for its type in DefaultAttributes.
+    public static AttributeSupplier.Builder m_36340_() {
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D).m_22266_(Attributes.f_22283_)
+                .m_22266_(Attributes.f_22286_).m_22266_(ForgeMod.ENTITY_REACH.get());
     }
 
     public Inventory m_150109_() { return inventory; }

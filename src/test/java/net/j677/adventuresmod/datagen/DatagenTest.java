@@ -1,6 +1,7 @@
 package net.j677.adventuresmod.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -12,10 +13,14 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 import net.j677.adventuresmod.GameTestBase;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.armortrim.TrimMaterials;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,6 +91,8 @@ class DatagenTest extends GameTestBase {
         JsonObject arrow = read("data/minecraft/recipes/" + ForgeRegistries.ITEMS.getKey(Items.f_42737_).m_135815_() + ".json");
         assertEquals("adventuresmod:spectral_arrow_ingredients", arrow.getAsJsonObject("key").getAsJsonObject("#").get("tag").getAsString());
         assertTrue(read("data/adventuresmod/advancements/recipes/sunrise_stairs.json").getAsJsonObject("criteria").has("has_sunrise_planks"));
+        String tilesFrom = read("data/adventuresmod/recipes/end_stone_tiles.json").getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString();
+        assertSame(Blocks.f_50443_, ((BlockItem) BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(tilesFrom))).m_40614_());
     }
 
     @Test

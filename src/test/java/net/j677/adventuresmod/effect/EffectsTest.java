@@ -103,10 +103,11 @@ class EffectsTest extends GameTestBase {
     }
 
     @Test
-    void j42GaleFatigueSpeedsTheWearerUp() {
-        double speed = player.m_21133_(Attributes.f_22279_);
+    void j42GaleFatigueSpeedsTheWearerUpAndSlowsTheirBlade() {
+        double speed = player.m_21133_(Attributes.f_22279_), attackSpeed = player.m_21133_(Attributes.f_22283_);
         player.m_7292_(new MobEffectInstance(AdventureEffects.GALE_FATIGUE.get(), 200));
         assertEquals(speed * 1.2D, player.m_21133_(Attributes.f_22279_), 1.0E-6);
+        assertEquals(attackSpeed * 0.9D, player.m_21133_(Attributes.f_22283_), 1.0E-6);
     }
 
     @Test

@@ -87,11 +87,15 @@ class ItemRegistryTest extends GameTestBase {
     }
 
     @Test
-    void j79ArmourWearsOutByItsMaterialAndTakesItsTextures() {
+    void j79ArmourAndToolsWearOutByTheirMaterialOrTierAndTakeTheirTextures() {
         for (AdventureArmorMaterials material : AdventureArmorMaterials.values())
             assertEquals("adventuresmod:" + material.name().toLowerCase(), material.m_6082_());
         assertEquals(16 * 42, new ItemStack(AdventureItems.MYTHRIL_CHESTPLATE.get()).m_41776_());
         assertEquals(11 * 65, new ItemStack(AdventureItems.ETERNAL_HELMET.get()).m_41776_());
+        ItemStack pickaxe = new ItemStack(AdventureItems.MOLTEN_PICKAXE.get());
+        assertEquals(2270, pickaxe.m_41776_());
+        assertTrue(pickaxe.m_41720_().m_6832_(pickaxe, new ItemStack(AdventureItems.MOLTARIUM_INGOT.get())));
+        assertFalse(pickaxe.m_41720_().m_6832_(pickaxe, new ItemStack(AdventureItems.MYTHRIL_INGOT.get())));
     }
 
     @Test

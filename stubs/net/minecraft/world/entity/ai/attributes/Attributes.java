@@ -10,5 +10,6 @@ public class Attributes {
     public static final Attribute f_22282_ = new Attribute("f_22282_", 0.0D);
     public static final Attribute f_22283_ = new Attribute("f_22283_", 4.0D);
     public static final Attribute f_22284_ = new Attribute("f_22284_", 0.0D);
+    public static final Attribute f_22286_ = new Attribute("f_22286_", 0.0D);
     public static final Attribute f_22287_ = new Attribute("f_22287_", 0.0D);
 }

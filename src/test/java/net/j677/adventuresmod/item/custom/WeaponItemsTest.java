@@ -196,27 +196,29 @@ class WeaponItemsTest extends GameTestBase {
         assertEquals(1.0F, dagger.m_8102_(new ItemStack(dagger), Blocks.f_50069_.m_49966_()));
     }
 
-    private BlockPos mineWithEcho(BlockState mined, BlockState below) {
+    private BlockPos mineWithEcho(ItemStack pickaxe, BlockState mined, BlockState below) {
         BlockPos at = pos(5, 60, 5);
         level.m_46597_(at, mined);
         level.m_46597_(at.m_7495_(), below);
         level.m_7471_(at, false);
-        Item pickaxe = AdventureItems.ECHO_PICKAXE.get();
-        pickaxe.m_6813_(new ItemStack(pickaxe), level, mined, at, player);
+        pickaxe.m_41720_().m_6813_(pickaxe, level, mined, at, player);
         return at.m_7495_();
     }
 
     @Test
-    void j62EchoPickaxeAlsoBreaksTheSameBlockBelow() {
+    void j62EchoPickaxeAlsoBreaksTheSameBlockBelowAndWearsByTwo() {
         BlockState stone = Blocks.f_50069_.m_49966_();
-        assertTrue(level.m_8055_(mineWithEcho(stone, stone)).m_60795_());
+        ItemStack pickaxe = new ItemStack(AdventureItems.ECHO_PICKAXE.get());
+        assertTrue(level.m_8055_(mineWithEcho(pickaxe, stone, stone)).m_60795_());
+        assertEquals(2, pickaxe.m_41773_());
     }
 
     @Test
     void echoPickaxeSparesOtherBlocksAndBedrockBelow() {
         BlockState stone = Blocks.f_50069_.m_49966_(), bedrock = Blocks.f_50752_.m_49966_();
-        assertSame(Blocks.f_50033_, level.m_8055_(mineWithEcho(stone, Blocks.f_50033_.m_49966_())).m_60734_());
-        assertSame(Blocks.f_50752_, level.m_8055_(mineWithEcho(bedrock, bedrock)).m_60734_());
+        ItemStack pickaxe = new ItemStack(AdventureItems.ECHO_PICKAXE.get());
+        assertSame(Blocks.f_50033_, level.m_8055_(mineWithEcho(pickaxe, stone, Blocks.f_50033_.m_49966_())).m_60734_());
+        assertSame(Blocks.f_50752_, level.m_8055_(mineWithEcho(pickaxe, bedrock, bedrock)).m_60734_());
     }
 
     @Test
