@@ -10,7 +10,7 @@ public class ArmorItem extends Item implements Equipable {
     private final Type type;
 
     public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
-        super(properties.maxDamage == 0 ? properties.m_41503_(material.m_266425_(type)) : properties);
+        super(properties.m_41499_(material.m_266425_(type)));
         this.material = material;
         this.type = type;
     }

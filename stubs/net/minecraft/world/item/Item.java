@@ -118,6 +118,7 @@ public class Item implements ItemLike {
 
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
         public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
+        Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
         public Properties m_41497_(Rarity rarity) { return this; }
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
         public Properties m_41495_(Item remainder) { return this; }

@@ -20,7 +20,7 @@ public class TieredItem extends Item {
     public TieredItem(Tier tier, Properties properties) { this(tier, 0.0F, 0.0F, properties, false); }
 
     TieredItem(Tier tier, float damage, float speed, Properties properties, boolean weapon) {
-        super(properties.maxDamage == 0 ? properties.m_41503_(tier.m_6609_()) : properties);
+        super(properties.m_41499_(tier.m_6609_()));
         this.tier = tier;
         this.attackDamage = damage + tier.m_6631_();
         modifiers = !weapon ? ImmutableMultimap.of() : ImmutableMultimap.of(
