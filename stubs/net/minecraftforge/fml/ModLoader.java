@@ -139,7 +139,9 @@ public class ModLoader {
             modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
             modBus.post(new RegisterParticleProvidersEvent());
-            modBus.post(new FMLClientSetupEvent());
+            FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
+            modBus.post(clientSetup);
+            clientSetup.work.forEach(Runnable::run);
             readData(loader);
             readWorldgen(modBus);
             // JEI runs its plugins once the client is in a world, so the client gets its level first.

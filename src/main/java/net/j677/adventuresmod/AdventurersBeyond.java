@@ -155,6 +155,7 @@ import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -407,18 +408,6 @@ public class AdventurersBeyond
             // Runs inside the queued batch, so it executes on the main thread after registries are
             // filled and can read item entries.
             AdventureItemProperties.addCustomItemProperties();
-            //Register wood types
-            Sheets.addWoodType(AdventureWoodTypes.MAGNOLIA);
-            Sheets.addWoodType(AdventureWoodTypes.WILLOW);
-            Sheets.addWoodType(AdventureWoodTypes.INDIGO);
-            Sheets.addWoodType(AdventureWoodTypes.MOSS_TIMBER);
-            Sheets.addWoodType(AdventureWoodTypes.PHOENIX);
-            Sheets.addWoodType(AdventureWoodTypes.CORRUPTED);
-            Sheets.addWoodType(AdventureWoodTypes.VACANT);
-            // SUNRISE and CHORUS appear in this list but not in the WoodType calls in the
-            // constructor.
-            Sheets.addWoodType(AdventureWoodTypes.SUNRISE);
-            Sheets.addWoodType(AdventureWoodTypes.CHORUS);
         });
         // A second queued batch; it reads AdventureEntityTypes.SCOUT and many block and item
         // entries, so it also depends on registries being complete.
@@ -550,7 +539,7 @@ public class AdventurersBeyond
         ComposterBlock.f_51914_.put(item.m_5456_(), chance);
     }
     // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents
     {
         /**
@@ -623,6 +612,20 @@ public class AdventurersBeyond
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event)
         {
+            event.enqueueWork(() -> {
+                //Register wood types
+                Sheets.addWoodType(AdventureWoodTypes.MAGNOLIA);
+                Sheets.addWoodType(AdventureWoodTypes.WILLOW);
+                Sheets.addWoodType(AdventureWoodTypes.INDIGO);
+                Sheets.addWoodType(AdventureWoodTypes.MOSS_TIMBER);
+                Sheets.addWoodType(AdventureWoodTypes.PHOENIX);
+                Sheets.addWoodType(AdventureWoodTypes.CORRUPTED);
+                Sheets.addWoodType(AdventureWoodTypes.VACANT);
+                // SUNRISE and CHORUS appear in this list but not in the WoodType calls in the
+                // constructor.
+                Sheets.addWoodType(AdventureWoodTypes.SUNRISE);
+                Sheets.addWoodType(AdventureWoodTypes.CHORUS);
+            });
             // Opening a DRAGON_ALTAR_MENU on the client builds its screen through the
             // DragonAltarScreen constructor.
             MenuScreens.m_96206_(AdventureMenuTypes.DRAGON_ALTAR_MENU.get(), DragonAltarScreen::new);
@@ -690,7 +693,7 @@ public class AdventurersBeyond
             BlockEntityRenderers.m_173590_(AdventureBlockEntities.BRUSHABLE_BLOCKS.get(), BrushableBlockRenderer::new);
             // Sign, hanging sign, campfire and brushable block entities reuse vanilla renderers
             // with the mod's own block entity types; signs look up their textures by wood type,
-            // which ties them to the Sheets wood types added in commonSetup.
+            // which ties them to the Sheets wood types added at the start of onClientSetup.
             BlockEntityRenderers.m_173590_(AdventureBlockEntities.SIGN_BLOCK_ENTITIES.get(), SignRenderer::new);
             BlockEntityRenderers.m_173590_(AdventureBlockEntities.HANGING_SIGN_BLOCK_ENTITIES.get(), HangingSignRenderer::new);
             BlockEntityRenderers.m_173590_(AdventureBlockEntities.CAMPFIRE_BLOCK_ENTITIES.get(), CampfireRenderer::new);
