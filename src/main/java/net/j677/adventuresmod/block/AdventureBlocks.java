@@ -1213,7 +1213,7 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> POTTED_MYTHICAN_DANDELION = BLOCKS.register("potted_mythican_dandelion",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, MYTHICAN_DANDELION, pot()));
     public static final RegistryObject<Block> LILY_OF_THE_HEIGHTS = registerBlock("lily_of_the_heights",
-            () -> new FlowerBlock(() -> MobEffects.f_19596_, 5, stone()));
+            () -> new FlowerBlock(() -> MobEffects.f_19596_, 5, plant()));
     public static final RegistryObject<Block> POTTED_LILY_OF_THE_HEIGHTS = BLOCKS.register("potted_lily_of_the_heights",
             () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, LILY_OF_THE_HEIGHTS, pot()));
     public static final RegistryObject<Block> CRESCENT_BLOOMS = registerBlock("crescent_blooms",
