@@ -30,8 +30,8 @@ public class EmbeddedMoss extends Block implements BonemealableBlock {
     @Override
     public void m_214148_(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
         BlockState blockstate = Blocks.f_50035_.m_49966_();
-        if (blockstate.m_60713_(blockstate.m_60734_()) && pRandom.m_188503_(10) == 0) {
-            ((BonemealableBlock)blockstate.m_60734_()).m_214148_(pLevel, pRandom, pPos, blockstate);
+        if (pLevel.m_8055_(pPos.m_7494_()).m_60795_() && pRandom.m_188503_(10) == 0) {
+            ((BonemealableBlock)blockstate.m_60734_()).m_214148_(pLevel, pRandom, pPos.m_7494_(), blockstate);
         }
 
         pLevel.m_9598_().m_6632_(Registries.f_256911_).flatMap((registry) -> {
