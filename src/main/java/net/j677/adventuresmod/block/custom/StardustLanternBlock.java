@@ -23,6 +23,9 @@ public class StardustLanternBlock extends Block {
         if (!level.m_5776_() && hand == InteractionHand.MAIN_HAND) {
             level.m_7731_(blockPos, state.m_61122_(LIT), 3);
         }
+        if (hand == InteractionHand.MAIN_HAND) {
+            return InteractionResult.SUCCESS;
+        }
 
         return super.m_6227_(state, level, blockPos, player, hand, hit);
     }

@@ -113,7 +113,7 @@ class UsableBlocksTest extends GameTestBase {
     void j33StardustLanternTogglesWithTheMainHandOnTheServer() {
         level.m_46597_(p, AdventureBlocks.STARDUST_LANTERN.get().m_49966_());
         boolean lit = at(p).m_61143_(StardustLanternBlock.LIT);
-        use(level, InteractionHand.MAIN_HAND);
+        assertEquals(InteractionResult.SUCCESS, use(level, InteractionHand.MAIN_HAND), "the held item is not used as well");
         assertEquals(!lit, at(p).m_61143_(StardustLanternBlock.LIT));
         assertEquals(lit ? 0 : 15, at(p).m_60791_());
         use(level, InteractionHand.OFF_HAND);
