@@ -37,7 +37,9 @@ public class ConductingEffect extends MobEffect {
     private boolean hasCorrectArmorOn(ArmorMaterial material, Player player) {
         for(ItemStack stack : player.m_150109_().f_35975_) {
             if(stack.m_41720_() instanceof ArmorItem armor) {
-                return armor.m_40401_() == material;
+                if(armor.m_40401_() == material) {
+                    return true;
+                }
             }
         }
         return false;

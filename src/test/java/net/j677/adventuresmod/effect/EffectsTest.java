@@ -2,6 +2,7 @@ package net.j677.adventuresmod.effect;
 
 import net.j677.adventuresmod.GameTestBase;
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
+import net.j677.adventuresmod.item.AdventureItems;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -55,6 +56,7 @@ class EffectsTest extends GameTestBase {
 
     @Test
     void j39ConductingShocksPlayerInIronArmour() {
+        player.m_8061_(EquipmentSlot.FEET, new ItemStack(AdventureItems.ENCHANTED_BOOTS.get()));
         player.m_8061_(EquipmentSlot.CHEST, armor(ArmorMaterials.IRON));
         double speed = player.m_21133_(Attributes.f_22279_);
         float health = player.m_21223_();
