@@ -11,6 +11,7 @@ public class MobEffects {
     public static final MobEffect f_19606_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
     public static final MobEffect f_19607_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
     public static final MobEffect f_19608_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
+    public static final MobEffect f_19609_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
     public static final MobEffect f_19610_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
     public static final MobEffect f_19612_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);
     public static final MobEffect f_19613_ = new MobEffect(MobEffectCategory.NEUTRAL, 0);

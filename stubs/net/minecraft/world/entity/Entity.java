@@ -208,6 +208,8 @@ public class Entity {
     public void m_20254_(int seconds) { m_7311_(Math.max(fireTicks, seconds * 20)); }
     public boolean m_5825_() { return type.fireImmune; }
     public boolean m_20147_() { return false; }
+    // Only an invisibility effect hides an entity here, so only living ones can be hidden (LivingEntity).
+    public boolean m_20145_() { return false; }
     public boolean m_6087_() { return false; }
     public boolean m_6072_() { return true; }
     public boolean m_6000_(double x, double y, double z) { return true; }

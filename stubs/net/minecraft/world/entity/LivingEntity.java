@@ -15,6 +15,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -123,6 +124,7 @@ public class LivingEntity extends Entity {
         return true;
     }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
+    @Override public boolean m_20145_() { return m_21023_(MobEffects.f_19609_); }
     @Nullable public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = effects.remove(effect);

@@ -30,6 +30,7 @@ public class DrownedVanguardOuterLayer<T extends Drowned> extends RenderLayer<T,
 
     @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T drowned, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+        if (drowned.m_20145_()) return;
         this.m_117386_().m_102624_(this.model);
         this.model.m_6839_(drowned, limbSwing, limbSwingAmount, partialTick);
         this.model.m_6973_(drowned, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
