@@ -12,6 +12,9 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 
@@ -37,4 +40,6 @@ public class Minecraft {
     public ItemRenderer m_91291_() { return itemRenderer; }
     public BlockEntityRenderDispatcher m_167982_() { return blockEntityRenderDispatcher; }
     public EntityModelSet m_167973_() { return entityModels; }
+    // An entity shows its outline while it has the glowing effect.
+    public boolean m_91314_(Entity entity) { return entity instanceof LivingEntity living && living.m_21023_(MobEffects.f_19619_); }
 }

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.j677.adventuresmod.entity.custom.ForsakenSlime;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -59,10 +60,14 @@ public class ForsakenSlimeRenderer extends MobRenderer<ForsakenSlime, ForsakenSl
 
         @Override
         public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, ForsakenSlime slime, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+            boolean glowing = Minecraft.m_91087_().m_91314_(slime) && slime.m_20145_();
+            if (slime.m_20145_() && !glowing) {
+                return;
+            }
             this.m_117386_().m_102624_(this.model);
             this.model.m_6839_(slime, limbSwing, limbSwingAmount, partialTick);
             this.model.m_6973_(slime, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-            VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110473_(FORSAKEN_SLIME_LOCATION));
+            VertexConsumer vertexconsumer = buffer.m_6299_(glowing ? RenderType.m_110491_(FORSAKEN_SLIME_LOCATION) : RenderType.m_110473_(FORSAKEN_SLIME_LOCATION));
             this.model.m_7695_(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.m_115338_(slime, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
