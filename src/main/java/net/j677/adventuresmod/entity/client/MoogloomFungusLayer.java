@@ -26,7 +26,7 @@ public class MoogloomFungusLayer<T extends Moogloom> extends RenderLayer<T, CowM
     @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T moogloom, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         // Calves grow no fungus yet
-        if (!moogloom.m_6162_()) {
+        if (!moogloom.m_6162_() && !moogloom.m_20145_()) {
             BlockState blockstate = moogloom.getVariant().getBlockState();
             int overlay = LivingEntityRenderer.m_115338_(moogloom, 0.0F);
             this.renderFungus(poseStack, buffer, packedLight, overlay, blockstate, 0.2F, -0.35F, 0.5F, -48.0F);
