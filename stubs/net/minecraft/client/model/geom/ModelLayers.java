@@ -15,6 +15,8 @@ public class ModelLayers {
     public static final ModelLayerLocation f_171161_ = vanilla("f_171161_");
     public static final ModelLayerLocation f_171199_ = vanilla("f_171199_");
     public static final ModelLayerLocation f_171206_ = vanilla("f_171206_");
+    public static final ModelLayerLocation f_171210_ = vanilla("f_171210_");
+    public static final ModelLayerLocation f_171211_ = vanilla("f_171211_");
     public static final ModelLayerLocation f_171255_ = vanilla("f_171255_");
     public static final ModelLayerLocation f_171284_ = vanilla("f_171284_");
     public static final ModelLayerLocation f_271216_ = vanilla("f_271216_");

@@ -17,9 +17,9 @@ public class PiglinExplorerRenderer extends PiglinRenderer {
     private static final ResourceLocation PIGLIN_EXPLORER = new ResourceLocation("adventuresmod", "textures/entity/piglin/piglin_explorer.png");
 
     public PiglinExplorerRenderer(EntityRendererProvider.Context pContext) {
-        // The same layer, ModelLayers.f_171206_, is passed for all three model slots, and false is
+        // The piglin body layer is passed with the piglin inner and outer armor layers, and false is
         // passed as the last argument.
-        super(pContext, ModelLayers.f_171206_, ModelLayers.f_171206_, ModelLayers.f_171206_, false);
+        super(pContext, ModelLayers.f_171206_, ModelLayers.f_171210_, ModelLayers.f_171211_, false);
     }
 
     @Override
