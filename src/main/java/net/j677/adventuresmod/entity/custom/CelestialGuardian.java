@@ -252,9 +252,7 @@ public class CelestialGuardian extends Monster {
                         ++this.attackStep;
                         if (this.attackStep == 1) {
                             this.attackTime = 90;
-                        }
-
-                        if (this.attackStep == 2) {
+                        } else if (this.attackStep == 2) {
                             this.guardian.m_9236_().m_7605_(this.guardian, (byte)4);
                         } else if (this.attackStep <= 4) {
                             this.attackTime = 6;
