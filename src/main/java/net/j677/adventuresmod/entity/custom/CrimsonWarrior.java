@@ -241,7 +241,7 @@ public class CrimsonWarrior extends AbstractPiglin {
                }
             }
 
-         if (this.crimsonWarrior.getBasePos() == this.crimsonWarrior.getBasePos()) {
+         if (basePos) {
             this.crimsonWarrior.m_146884_(this.crimsonWarrior.m_20182_());
          }
       }
