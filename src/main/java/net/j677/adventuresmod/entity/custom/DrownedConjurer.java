@@ -273,6 +273,7 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         }
         public void m_8041_() {
             this.lastSeen = 0;
+            this.conjurer.isSummoning = false;
         }
         public boolean m_183429_() {
             return true;
@@ -365,6 +366,7 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         }
         public void m_8041_() {
             this.lastSeen = 0;
+            this.conjurer.isSummoning = false;
         }
         public boolean m_183429_() {
             return true;

@@ -58,6 +58,10 @@ class BossesTest extends EntityTestBase {
             player.m_21153_(20.0F);
             return !all(LightningTrident.class).isEmpty() && all(DrownedVanguard.class).size() >= 3;
         }, 300));
+        assertTrue(conjurer.isSummoning);
+        conjurer.m_6710_(null);
+        tick(1);
+        assertFalse(conjurer.isSummoning, "a lost target ends the summoning");
         conjurer.m_6469_(conjurer.m_269291_().m_269333_(player), 1000.0F);
         BlockPos below = conjurer.m_20097_();
         level.m_46597_(below.m_7918_(2, 1, -2), Blocks.f_50083_.m_49966_());
