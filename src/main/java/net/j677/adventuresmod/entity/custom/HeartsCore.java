@@ -94,7 +94,7 @@ public class HeartsCore extends Entity {
                     //Sets the new spawn position
                     this.nearestMage1.m_7678_(this.m_20185_()+4, this.m_20186_()-2, this.m_20189_()+0.5, 0.0f, 0.0f);
                     this.m_9236_().m_7967_(this.nearestMage1);
-                    Vec3i vec = new Vec3i((int) (this.m_20185_() + 4), (int) this.m_20186_() - 2, (int) (this.m_20189_() + 0.5));
+                    Vec3i vec = new Vec3i((int) Math.floor(this.m_20185_() + 4), (int) Math.floor(this.m_20186_()) - 2, (int) Math.floor(this.m_20189_() + 0.5));
                     this.nearestMage1.setSpawnPos(new BlockPos(vec));
                     this.nearestMage1.setCorePos(new BlockPos(this.m_20097_().m_123341_(), (int) (this.m_20097_().m_123342_() + 1.5), this.m_20097_().m_123343_()));
                     nearestMage1.setAnimation(1);
@@ -107,7 +107,7 @@ public class HeartsCore extends Entity {
                     }
                     this.nearestMage2.m_7678_(this.m_20185_() - 4, this.m_20186_() - 2, this.m_20189_() + 0.5, 0.0f, 0.0f);
                     this.m_9236_().m_7967_(this.nearestMage2);
-                    Vec3i vec = new Vec3i((int) (this.m_20185_() - 4), (int) this.m_20186_() - 2, (int) (this.m_20189_() + 0.5));
+                    Vec3i vec = new Vec3i((int) Math.floor(this.m_20185_() - 4), (int) Math.floor(this.m_20186_()) - 2, (int) Math.floor(this.m_20189_() + 0.5));
                     this.nearestMage2.setSpawnPos(new BlockPos(vec));
                     this.nearestMage2.setCorePos(new BlockPos(this.m_20097_().m_123341_(), (int) (this.m_20097_().m_123342_() + 1.5), this.m_20097_().m_123343_()));
                     nearestMage2.setAnimation(1);
@@ -120,9 +120,6 @@ public class HeartsCore extends Entity {
     }
 
     private void checkMages() {
-        this.hasMages = this.nearestMage1 != null && this.nearestMage2 != null
-                || this.nearestMage1 != null
-                || this.nearestMage2 != null;
         List<Lunar> list1 = this.m_9236_().m_45976_(Lunar.class, this.m_20191_().m_82400_(50D));
         Lunar lunar = null;
         List<Eclipsed> list2 = this.m_9236_().m_45976_(Eclipsed.class,this.m_20191_().m_82400_(50D));
@@ -145,6 +142,9 @@ public class HeartsCore extends Entity {
         }
         this.nearestMage1 = lunar;
         this.nearestMage2 = eclipsed;
+        this.hasMages = this.nearestMage1 != null && this.nearestMage2 != null
+                || this.nearestMage1 != null
+                || this.nearestMage2 != null;
     }
 
     private boolean hasMages() {

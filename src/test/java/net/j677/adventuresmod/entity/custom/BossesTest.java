@@ -121,6 +121,7 @@ class BossesTest extends EntityTestBase {
         assertEquals(1, lunars.size());
         assertEquals(1, eclipsed.size());
         assertEquals(new BlockPos(4, 64, 1), lunars.get(0).getSpawnPos());
+        assertEquals(new BlockPos(-4, 64, 1), eclipsed.get(0).getSpawnPos());
         assertEquals(1, lunars.get(0).getCurrentAnim());
         assertTrue(lunars.get(0).m_21205_().m_150930_(AdventureItems.MYTHRIL_SWORD.get()));
         tick(5);
