@@ -50,7 +50,7 @@ public class LightningTrident extends AbstractArrow {
 
     public void m_7380_(CompoundTag pCompound) {
         super.m_7380_(pCompound);
-        if (this.f_19804_.m_135370_(DATA_IS_COUNTING)) {
+        if (this.isCounting) {
             pCompound.m_128379_("counting", this.isCounting);
         }
 
@@ -61,6 +61,8 @@ public class LightningTrident extends AbstractArrow {
         super.m_7378_(pCompound);
         this.f_19804_.m_135381_(DATA_IS_COUNTING, pCompound.m_128471_("counting"));
         this.f_19804_.m_135381_(DATA_CHARGE_DIR, pCompound.m_128451_("chargeDur"));
+        this.isCounting = pCompound.m_128471_("counting");
+        this.chargeDir = pCompound.m_128451_("chargeDur");
     }
 
     public void m_8119_() {

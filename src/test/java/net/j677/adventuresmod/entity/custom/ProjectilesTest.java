@@ -60,8 +60,15 @@ class ProjectilesTest extends EntityTestBase {
         level.m_7967_(trident);
         tick(10);
         assertTrue(all(LightningBolt.class).isEmpty());
+        CompoundTag saved = new CompoundTag();
+        trident.m_7380_(saved);
+        LightningTrident loaded = new LightningTrident(AdventureEntityTypes.LIGHTNING_TRIDENT.get(), level);
+        loaded.m_7378_(saved);
+        loaded.m_6034_(50.5, 100, 0.5);
+        level.m_7967_(loaded);
         assertTrue(tickUntil(() -> !all(LightningBolt.class).isEmpty(), 30));
         assertTrue(trident.m_213877_());
+        assertTrue(tickUntil(loaded::m_213877_, 30), "a loaded trident still strikes");
     }
 
     @Test
