@@ -53,7 +53,7 @@ public class NightWolf extends Monster {
 
 	public boolean m_7327_(Entity pEntity) {
 		boolean flag = super.m_7327_(pEntity);
-		if (pEntity instanceof LivingEntity) {
+		if (flag && pEntity instanceof LivingEntity) {
 			float f = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
 			((LivingEntity)pEntity).m_147207_(new MobEffectInstance(MobEffects.f_19613_, 100 * (int)f), this);
 		}
