@@ -145,7 +145,10 @@ public class RekindledProtector extends Monster implements PowerableMob{
 
             double d0 = pEntity instanceof LivingEntity ? ((LivingEntity)pEntity).m_21133_(Attributes.f_22278_) : 0.0D;
             double d1 = Math.max(0.0D, 1.0D - d0);
-            pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.9f * d1, 0.4f * d1, 0.0f));
+            double dx = pEntity.m_20185_() - this.m_20185_();
+            double dz = pEntity.m_20189_() - this.m_20189_();
+            double len = Math.max(Math.sqrt(dx * dx + dz * dz), 1.0E-4D);
+            pEntity.m_20256_(pEntity.m_20184_().m_82520_(dx / len * 0.9f * d1, 0.4f * d1, dz / len * 0.9f * d1));
             m_19970_(this, pEntity);
         }
 
@@ -402,7 +405,7 @@ public class RekindledProtector extends Monster implements PowerableMob{
             double b1 = RekindledProtector.this.m_20227_(0.3333333333333333D) - projectile.m_20186_() + 5;
             double b2 = RekindledProtector.this.m_20262_(10.0D) - RekindledProtector.this.m_20189_();
             double b3 = Math.sqrt(b0 * b0 + b2 * b2);
-            projectile.m_6686_(b0 * d1, b1 + b3 * (double)0.2f, b2 * d2, 0.4F, 14 - RekindledProtector.this.m_9236_().m_46791_().m_19028_() * 4);
+            projectile.m_6686_(b0 * (d1 - RekindledProtector.this.m_20185_()), b1 + b3 * (double)0.2f, b2 * (d2 - RekindledProtector.this.m_20189_()), 0.4F, 14 - RekindledProtector.this.m_9236_().m_46791_().m_19028_() * 4);
             RekindledProtector.this.m_9236_().m_7967_(projectile);
         }
     }

@@ -75,6 +75,9 @@ class BossesTest extends EntityTestBase {
     void j112RekindledProtectorFiresMagmaStaysPutAndDiesSlowly() {
         RekindledProtector protector = spawn(AdventureEntityTypes.REKINDLED_PROTECTOR, 10.5, 64, 0.5);
         assertTrue(tickUntil(() -> !all(MagmaProjectile.class).isEmpty() || !all(SmallFireball.class).isEmpty(), 100));
+        player.m_6034_(9.0, 64, 0.5);
+        assertTrue(protector.m_7327_(player));
+        assertTrue(player.m_20184_().f_82479_ < 0.0, "knocked away from the boss");
         protector.m_20256_(new Vec3(3, 3, 3));
         tick(1);
         assertEquals(new Vec3(10.5, 64, 0.5), protector.m_20182_());
