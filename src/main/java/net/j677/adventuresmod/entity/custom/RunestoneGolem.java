@@ -375,6 +375,8 @@ public class RunestoneGolem extends Monster {
                             float ringAngle = angle + i * (float)Math.PI * 5.0F / 12.0F + 1.2566371F;
                             this.summonVine(RunestoneGolem.this.m_20185_() + Mth.m_14089_(ringAngle) * 3.5, RunestoneGolem.this.m_20189_() + Mth.m_14031_(ringAngle) * 3.5, minY, maxY, ringAngle, 6);
                         }
+
+                        this.switchAttacks = false;
                     } else {
                         // Long range: a line of vines towards the target
                         for(int step = 0; step < 16; ++step) {

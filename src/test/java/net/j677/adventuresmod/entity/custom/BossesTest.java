@@ -2,11 +2,14 @@ package net.j677.adventuresmod.entity.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.item.AdventureItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
@@ -43,6 +46,20 @@ class BossesTest extends EntityTestBase {
         assertTrue(golem.m_6469_(golem.m_269291_().m_269333_(player), 1000.0F));
         assertEquals(2, drops(AdventureItems.RUNESTONE_SLATE.get()));
         assertEquals(1, drops(AdventureItems.MYTHICA_KEY.get()));
+    }
+
+    @Test
+    void runestoneGolemStillThrowsDebrisAfterAVineRingAtCloseRange() {
+        fill(12, 63, Blocks.f_50069_);
+        player.m_6034_(6.5, 64, 0.5);
+        spawn(AdventureEntityTypes.RUNESTONE_GOLEM, 8.5, 64, 0.5).m_6710_(player);
+        for (Class<? extends Entity> cast : List.of(RunicDebris.class, AncientVine.class, RunicDebris.class)) {
+            Set<Entity> before = new HashSet<>(all(cast));
+            assertTrue(tickUntil(() -> {
+                player.m_21153_(20.0F);
+                return !before.containsAll(all(cast));
+            }, 200), cast.getSimpleName());
+        }
     }
 
     @Test
