@@ -263,9 +263,6 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
         if (this.tradeAnimationTick > 0){
             this.tradeAnimationTick--;
         }
-        if (!m_9236_().f_46443_){
-            this.m_21666_((ServerLevel)m_9236_(), true);
-        }
     }
 
     protected void holdInMainHand(ItemStack stack) {
