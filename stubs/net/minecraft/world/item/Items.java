@@ -24,6 +24,7 @@ public class Items {
     public static final Item f_42436_ = register("f_42436_", new Item(new Item.Properties()));
     public static final Item f_42446_ = register("f_42446_", new Item(new Item.Properties()));
     public static final Item f_42688_ = register("f_42688_", new Item(new Item.Properties()));
+    public static final Item f_42447_ = register("f_42447_", new Item(new Item.Properties()));
     public static final Item f_42448_ = register("f_42448_", new Item(new Item.Properties()));
     public static final Item f_42450_ = register("f_42450_", new Item(new Item.Properties()));
     public static final Item f_42452_ = register("f_42452_", new Item(new Item.Properties()));

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.ai.goal.PanicGoal;
 import net.minecraft.world.entity.animal.AbstractSchoolingFish;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class Tuna  extends AbstractSchoolingFish {
@@ -78,7 +79,7 @@ public class Tuna  extends AbstractSchoolingFish {
 
     @Override
     public ItemStack m_28282_() {
-        return null;
+        return new ItemStack(Items.f_42447_);
     }
 
 }
