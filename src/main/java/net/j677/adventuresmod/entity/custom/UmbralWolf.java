@@ -59,7 +59,7 @@ public class UmbralWolf extends NightWolf {
     @Override
     public boolean m_7327_(Entity entity) {
         boolean flag = super.m_7327_(entity);
-        if (entity instanceof LivingEntity) {
+        if (flag && entity instanceof LivingEntity) {
             float f = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
             ((LivingEntity)entity).m_147207_(new MobEffectInstance(MobEffects.f_19610_, 20 * (int) f * 4), this);
         }
