@@ -73,7 +73,7 @@ public class CasterItem extends Item implements Vanishable {
             spell.m_146870_();
         }
         int fire = EnchantmentHelper.getTagEnchantmentLevel(AdventureEnchantments.BURST.get(), itemstack);
-        boolean isMolten = pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_150930_(AdventureItems.MOLTEN_CASTER.get());
+        boolean isMolten = itemstack.m_150930_(AdventureItems.MOLTEN_CASTER.get());
         if(fire > 0){
             spell.isFireSpell = true;
         }
@@ -84,7 +84,7 @@ public class CasterItem extends Item implements Vanishable {
             }
         }
         itemstack.m_41622_(1, pPlayer, (player) -> {
-            player.m_21166_(EquipmentSlot.MAINHAND);
+            player.m_21166_(pHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
         });
         return InteractionResultHolder.m_19096_(itemstack);
     }
