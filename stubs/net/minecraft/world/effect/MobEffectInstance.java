@@ -18,6 +18,7 @@ public class MobEffectInstance {
     public MobEffect effect() { return effect; }
     public int duration() { return duration; }
     public int amplifier() { return amplifier; }
+    public int m_19564_() { return amplifier; }
 
     public boolean tick() { return --duration > 0; }
 }

@@ -43,18 +43,19 @@ public class CermoinalShortswordItem extends SwordItem {
 
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        if(!pAttacker.m_21023_(MobEffects.f_19596_)){
-            this.speedAmount = 0;
+        int speedAmount = 0;
+        if(pAttacker.m_21023_(MobEffects.f_19596_)){
+            speedAmount = pAttacker.m_21124_(MobEffects.f_19596_).m_19564_() + 1;
         }
         if(pTarget.m_21224_()){
-            this.speedAmount = this.speedAmount + 1;
-            if(this.speedAmount == 1){
+            speedAmount = speedAmount + 1;
+            if(speedAmount == 1){
                 pAttacker.m_7292_((new MobEffectInstance(MobEffects.f_19596_, 160)));
             }
-            else if(this.speedAmount == 2){
+            else if(speedAmount == 2){
                 pAttacker.m_7292_((new MobEffectInstance(MobEffects.f_19596_, 160, 1)));
             }
-            else if(this.speedAmount >= 3){
+            else if(speedAmount >= 3){
                 pAttacker.m_7292_((new MobEffectInstance(MobEffects.f_19596_, 160, 2)));
             }
         }

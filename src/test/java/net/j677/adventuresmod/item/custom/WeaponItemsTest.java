@@ -176,6 +176,11 @@ class WeaponItemsTest extends GameTestBase {
         assertEquals(0, player.m_21124_(MobEffects.f_19596_).amplifier());
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
         assertEquals(1, player.m_21124_(MobEffects.f_19596_).amplifier());
+        LivingEntity otherHolder = zombie();
+        sword.m_7579_(new ItemStack(sword), killedZombie(), otherHolder);
+        assertEquals(0, otherHolder.m_21124_(MobEffects.f_19596_).amplifier());
+        sword.m_7579_(new ItemStack(sword), killedZombie(), player);
+        assertEquals(2, player.m_21124_(MobEffects.f_19596_).amplifier(), "each holder keeps its own streak");
         player.m_21195_(MobEffects.f_19596_);
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
         assertEquals(0, player.m_21124_(MobEffects.f_19596_).amplifier());
