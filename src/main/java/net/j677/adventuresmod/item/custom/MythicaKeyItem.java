@@ -28,7 +28,7 @@ public class MythicaKeyItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
 
         if (context.m_43723_() != null && (context.m_43723_().m_9236_().m_46472_() == AdventureDimensions.MYTHICA_LEVEL_KEY || context.m_43723_().m_9236_().m_46472_() == Level.f_46428_)) {
-            // Only the first vertical direction is tried
+            // Both vertical directions are tried
             for(Direction d : Direction.Plane.VERTICAL) {
                 BlockPos blockpos = context.m_8083_().m_121945_(d);
                 if (AdventureBlocks.MYTHIC_PORTAL.get().trySpawnPortal(context.m_43725_(), blockpos)) {
@@ -43,7 +43,6 @@ public class MythicaKeyItem extends Item {
                     AdventureClientPacketListener.mythicanKeyUsed(context.m_43723_());
                     return InteractionResult.CONSUME;
                 }
-                return InteractionResult.FAIL;
             }
             return InteractionResult.FAIL;
         } else return InteractionResult.FAIL;

@@ -167,6 +167,9 @@ class UsableItemsTest extends GameTestBase {
                 assertSame(AdventureBlocks.MYTHIC_PORTAL.get(), level.m_8055_(pos(x, y, 0)).m_60734_());
         assertTrue(key.m_41619_());
         assertTrue(played(SoundEvents.f_12288_));
+        for (int x = 1; x <= 2; x++) for (int y = 71; y <= 73; y++) level.m_46597_(pos(x, y, 0), Blocks.f_50016_.m_49966_());
+        assertEquals(InteractionResult.CONSUME, useOn(hold(AdventureItems.MYTHICA_KEY, 1), pos(1, 74, 0)), "clicked on the frame's top");
+        assertSame(AdventureBlocks.MYTHIC_PORTAL.get(), level.m_8055_(pos(1, 73, 0)).m_60734_());
     }
 
     @Test
