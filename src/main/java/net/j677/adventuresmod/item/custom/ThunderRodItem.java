@@ -27,12 +27,12 @@ public class ThunderRodItem extends Item implements Vanishable {
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
         if (isCharged(itemstack)) {
-            setCharged(itemstack, false);
             LivingEntity lastHurtMob = pPlayer.m_21214_();
             LivingEntity nearbyEntity = pLevel.m_45963_(LivingEntity.class, TARGET_CONTEXT, pPlayer, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), pPlayer.m_20191_().m_82377_(5, 5, 5));
             if (lastHurtMob != null) {
-                LivingEntity targetEntity = pLevel.m_45963_(lastHurtMob.getClass(), TARGET_CONTEXT, pPlayer, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), pPlayer.m_20191_().m_82377_(5, 5, 5));
+                LivingEntity targetEntity = TARGET_CONTEXT.m_26885_(pPlayer, lastHurtMob) ? lastHurtMob : nearbyEntity;
                     if (targetEntity != null) {
+                        setCharged(itemstack, false);
                         spawnThunder(pLevel,targetEntity,pPlayer);
                         return InteractionResultHolder.m_19096_(itemstack);
                     } else {
@@ -40,6 +40,7 @@ public class ThunderRodItem extends Item implements Vanishable {
                     }
             } else {
                 if (nearbyEntity != null) {
+                    setCharged(itemstack, false);
                     spawnThunder(pLevel,nearbyEntity,pPlayer);
                     return InteractionResultHolder.m_19096_(itemstack);
                 } else {
