@@ -38,7 +38,7 @@ public class VentumgaleSwordItem extends SwordItem {
         pPlayer.m_36335_().m_41524_(this, 200);
 
         heldStack.m_41622_(2, pPlayer, user -> {
-            user.m_21166_(EquipmentSlot.MAINHAND);
+            user.m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
         });
         return InteractionResultHolder.m_19096_(heldStack);
     }
