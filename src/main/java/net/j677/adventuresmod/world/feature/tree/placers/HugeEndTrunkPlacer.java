@@ -81,25 +81,25 @@ public class HugeEndTrunkPlacer extends TrunkPlacer {
 
         for (i = 0; i < treeHeight; i++) {
             for (int j = 0; j < 2; j++) {
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
 
-                stateBiConsumer.accept(pos.m_6625_(treeHeight - 1).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight - 1).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight - 1).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight - 1).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
 
-                stateBiConsumer.accept(pos.m_6625_(treeHeight + 1).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight + 1).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight + 1).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight + 1).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
 
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6625_(treeHeight).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
 
                 stateBiConsumer.accept(pos.m_6625_(-1).m_5484_(Direction.m_235672_(random), j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
 

@@ -79,8 +79,9 @@ class TreePlacersTest extends GameTestBase {
         int top = grow(new ConfiguredFeature<>(Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191382_(log),
                 new HugeEndTrunkPlacer(6, 0, 0), BlockStateProvider.m_191382_(AdventureBlocks.CHORUS_LEAVES.get()),
                 new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 2), new TwoLayersFeatureSize(1, 0, 1)).m_68251_()), log);
-        assertEquals(70, top);
+        assertEquals(71, top);
         assertEquals(List.of(log, log, log, log), List.of(at(2, 64, 2), at(-2, 68, -2), at(0, 68, -2), at(1, 66, -1)));
-        assertEquals(List.of(AdventureBlocks.CHORUS_LEAVES.get(), AdventureBlocks.CHORUS_LEAVES.get()), List.of(at(2, 69, 2), at(0, 70, 0)));
+        assertEquals(List.of(log, log), List.of(at(2, 71, 0), at(0, 71, -2)), "crown branches at the top");
+        assertEquals(AdventureBlocks.CHORUS_LEAVES.get(), at(2, 69, 2));
     }
 }
