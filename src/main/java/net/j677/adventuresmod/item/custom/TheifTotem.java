@@ -21,7 +21,7 @@ public class TheifTotem extends Item {
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        if (!level.m_5776_() && hand == InteractionHand.MAIN_HAND) {
+        if (!level.m_5776_()) {
             ItemStack itemstack = null;
 
             for(InteractionHand interactionhand : InteractionHand.values()) {
@@ -48,6 +48,6 @@ public class TheifTotem extends Item {
             }
         }
 
-        return super.m_7203_(level, player, hand);
+        return InteractionResultHolder.m_19092_(player.m_21120_(hand), level.m_5776_());
     }
 }

@@ -207,14 +207,17 @@ class UsableItemsTest extends GameTestBase {
     }
 
     @Test
-    void totemsWorkOnlyServerSideFromTheMainHand() {
-        ItemStack totem = hold(AdventureItems.TOTEM_OF_PROTECTION, 1);
-        use(totem, new ClientLevel(1L));
-        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-        player.m_21008_(InteractionHand.OFF_HAND, totem);
-        totem.m_41720_().m_7203_(level, player, InteractionHand.OFF_HAND);
-        assertEquals(1, totem.m_41613_());
-        assertFalse(player.m_21023_(MobEffects.f_19606_));
+    void totemsWorkOnlyServerSideAndFromEitherHand() {
+        for (Supplier<Item> item : List.<Supplier<Item>>of(AdventureItems.TOTEM_OF_PROTECTION, AdventureItems.TOTEM_OF_THIEVING)) {
+            ItemStack totem = hold(item, 1);
+            use(totem, new ClientLevel(1L));
+            assertEquals(1, totem.m_41613_());
+            player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+            player.m_21008_(InteractionHand.OFF_HAND, totem);
+            assertEquals(InteractionResult.CONSUME, totem.m_41720_().m_7203_(level, player, InteractionHand.OFF_HAND).getResult());
+            assertTrue(totem.m_41619_());
+        }
+        assertTrue(player.m_21023_(MobEffects.f_19621_));
     }
 
     @Test
