@@ -2,11 +2,14 @@ package net.j677.adventuresmod.entity.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.item.AdventureItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
@@ -46,6 +49,20 @@ class BossesTest extends EntityTestBase {
     }
 
     @Test
+    void runestoneGolemStillThrowsDebrisAfterAVineRingAtCloseRange() {
+        fill(12, 63, Blocks.f_50069_);
+        player.m_6034_(6.5, 64, 0.5);
+        spawn(AdventureEntityTypes.RUNESTONE_GOLEM, 8.5, 64, 0.5).m_6710_(player);
+        for (Class<? extends Entity> cast : List.of(RunicDebris.class, AncientVine.class, RunicDebris.class)) {
+            Set<Entity> before = new HashSet<>(all(cast));
+            assertTrue(tickUntil(() -> {
+                player.m_21153_(20.0F);
+                return !before.containsAll(all(cast));
+            }, 200), cast.getSimpleName());
+        }
+    }
+
+    @Test
     void j111DrownedConjurerSummonsBelowHalfAndPutsOutFireWhileDying() {
         fill(10, 63, Blocks.f_50069_);
         DrownedConjurer conjurer = spawnMob(AdventureEntityTypes.DROWNED_CONJURER, 6.5, 64, 0.5);
@@ -58,6 +75,10 @@ class BossesTest extends EntityTestBase {
             player.m_21153_(20.0F);
             return !all(LightningTrident.class).isEmpty() && all(DrownedVanguard.class).size() >= 3;
         }, 300));
+        assertTrue(conjurer.isSummoning);
+        conjurer.m_6710_(null);
+        tick(1);
+        assertFalse(conjurer.isSummoning, "a lost target ends the summoning");
         conjurer.m_6469_(conjurer.m_269291_().m_269333_(player), 1000.0F);
         BlockPos below = conjurer.m_20097_();
         level.m_46597_(below.m_7918_(2, 1, -2), Blocks.f_50083_.m_49966_());
@@ -71,6 +92,9 @@ class BossesTest extends EntityTestBase {
     void j112RekindledProtectorFiresMagmaStaysPutAndDiesSlowly() {
         RekindledProtector protector = spawn(AdventureEntityTypes.REKINDLED_PROTECTOR, 10.5, 64, 0.5);
         assertTrue(tickUntil(() -> !all(MagmaProjectile.class).isEmpty() || !all(SmallFireball.class).isEmpty(), 100));
+        player.m_6034_(9.0, 64, 0.5);
+        assertTrue(protector.m_7327_(player));
+        assertTrue(player.m_20184_().f_82479_ < 0.0, "knocked away from the boss");
         protector.m_20256_(new Vec3(3, 3, 3));
         tick(1);
         assertEquals(new Vec3(10.5, 64, 0.5), protector.m_20182_());
@@ -117,6 +141,7 @@ class BossesTest extends EntityTestBase {
         assertEquals(1, lunars.size());
         assertEquals(1, eclipsed.size());
         assertEquals(new BlockPos(4, 64, 1), lunars.get(0).getSpawnPos());
+        assertEquals(new BlockPos(-4, 64, 1), eclipsed.get(0).getSpawnPos());
         assertEquals(1, lunars.get(0).getCurrentAnim());
         assertTrue(lunars.get(0).m_21205_().m_150930_(AdventureItems.MYTHRIL_SWORD.get()));
         tick(5);
