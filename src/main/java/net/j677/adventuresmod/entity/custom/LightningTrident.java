@@ -24,9 +24,9 @@ import net.minecraft.world.phys.Vec3;
 public class LightningTrident extends AbstractArrow {
 
     private boolean isCounting;
-    private int chargeDir;
+    private int chargeTicks;
 
-    private static final EntityDataAccessor<Integer> DATA_CHARGE_DIR = SynchedEntityData.m_135353_(LightningTrident.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Integer> DATA_CHARGE_TICKS = SynchedEntityData.m_135353_(LightningTrident.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Boolean> DATA_IS_COUNTING = SynchedEntityData.m_135353_(LightningTrident.class, EntityDataSerializers.f_135035_);
 
     public LightningTrident(EntityType<? extends LightningTrident> entityType, Level level) {
@@ -44,7 +44,7 @@ public class LightningTrident extends AbstractArrow {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_IS_COUNTING, this.isCounting);
-        this.f_19804_.m_135372_(DATA_CHARGE_DIR, this.chargeDir);
+        this.f_19804_.m_135372_(DATA_CHARGE_TICKS, this.chargeTicks);
 
     }
 
@@ -54,21 +54,21 @@ public class LightningTrident extends AbstractArrow {
             pCompound.m_128379_("counting", this.isCounting);
         }
 
-        pCompound.m_128405_("chargeDur", this.chargeDir);
+        pCompound.m_128405_("chargeDur", this.chargeTicks);
     }
 
     public void m_7378_(CompoundTag pCompound) {
         super.m_7378_(pCompound);
         this.f_19804_.m_135381_(DATA_IS_COUNTING, pCompound.m_128471_("counting"));
-        this.f_19804_.m_135381_(DATA_CHARGE_DIR, pCompound.m_128451_("chargeDur"));
+        this.f_19804_.m_135381_(DATA_CHARGE_TICKS, pCompound.m_128451_("chargeDur"));
         this.isCounting = pCompound.m_128471_("counting");
-        this.chargeDir = pCompound.m_128451_("chargeDur");
+        this.chargeTicks = pCompound.m_128451_("chargeDur");
     }
 
     public void m_8119_() {
         if (this.isCounting) {
-            chargeDir += 1;
-            if (chargeDir > 20) {
+            chargeTicks += 1;
+            if (chargeTicks > 20) {
                 Entity entity = this.m_19749_();
                 SoundEvent soundevent = SoundEvents.f_12514_;
                 this.m_20256_(this.m_20184_().m_82542_(-0.01, -0.1, -0.01));
