@@ -16,7 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class RuneSpell extends Entity implements TraceableEntity {
-    private int numb;
+    private int lifetime;
     @Nullable
     private LivingEntity owner;
     @Nullable
@@ -24,10 +24,10 @@ public class RuneSpell extends Entity implements TraceableEntity {
 
     public RuneSpell(EntityType<? extends RuneSpell> type, Level level) {
         super(type, level);
-        this.numb = 100;
+        this.lifetime = 100;
     }
 
-    public RuneSpell(Level level, double x, double y, double z, float angle, int time, LivingEntity owner) {
+    public RuneSpell(Level level, double x, double y, double z, float angle, int delay, LivingEntity owner) {
         this(AdventureEntityTypes.RUNESPELL.get(), level);
         this.setOwner(owner);
         this.m_146922_(angle * (180F / (float)Math.PI));
@@ -70,7 +70,7 @@ public class RuneSpell extends Entity implements TraceableEntity {
     public void m_8119_() {
         super.m_8119_();
         this.m_9236_().m_7106_(ParticleTypes.f_123810_, this.m_20208_((double)0.5F), this.m_20187_(), this.m_20262_((double)0.5F), (double)0.0F, (double)0.5F, (double)0.0F);
-        if (this.f_19797_ == this.numb) {
+        if (this.f_19797_ == this.lifetime) {
             this.m_146870_();
         }
 
