@@ -319,9 +319,9 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
 
                         if (this.attackStep > 1) {
                             this.conjurer.isSummoning = true;
-                            LightningTrident shulkerbullet = new LightningTrident(this.conjurer.m_9236_(), this.conjurer);
-                            shulkerbullet.m_6027_(livingentity.m_20185_(), livingentity.m_20186_() + 3, livingentity.m_20189_());
-                            this.conjurer.m_9236_().m_7967_(shulkerbullet);
+                            LightningTrident trident = new LightningTrident(this.conjurer.m_9236_(), this.conjurer);
+                            trident.m_6027_(livingentity.m_20185_(), livingentity.m_20186_() + 3, livingentity.m_20189_());
+                            this.conjurer.m_9236_().m_7967_(trident);
                         }
                         if(this.attackStep < 1){
                             this.conjurer.isSummoning = false;
