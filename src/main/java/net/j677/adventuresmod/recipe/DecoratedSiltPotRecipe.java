@@ -22,7 +22,6 @@ import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class DecoratedSiltPotRecipe extends CustomRecipe {
@@ -75,7 +74,7 @@ public class DecoratedSiltPotRecipe extends CustomRecipe {
     public static ItemStack createDecoratedPotItem(DecoratedSiltPotBlockEntity.Decorations decorations) {
         // Starts from a default stack of the pot block's item, then attaches the saved decorations
         // under the DECORATED_SILT_POT block-entity type.
-        ItemStack itemstack = ((Block) AdventureBlocks.DECORATED_SILT_POT.get()).m_5456_().m_7968_();
+        ItemStack itemstack = AdventureBlocks.DECORATED_SILT_POT.get().m_5456_().m_7968_();
         CompoundTag compoundtag = decorations.save(new CompoundTag());
         BlockItem.m_186338_(itemstack, (BlockEntityType<?>) AdventureBlockEntities.DECORATED_SILT_POT.get(), compoundtag);
         return itemstack;

@@ -5,7 +5,6 @@ import net.j677.adventuresmod.block.entity.DragonAltarBlockEntity;
 import net.j677.adventuresmod.particle.AdventureParticles;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -70,7 +69,7 @@ public class DragonAltarBlock extends BaseEntityBlock {
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
         for(int i = 0; i < 2; ++i) {
             if (pRandom.m_188499_()) {
-                pLevel.m_7106_((ParticleOptions) AdventureParticles.DRAGON_ASH.get(), (double)pPos.m_123341_() + 0.5, (double)pPos.m_123342_() + 0.7, (double)pPos.m_123343_() + 0.5, (double)0.0F, 0.1, (double)0.0F);
+                pLevel.m_7106_(AdventureParticles.DRAGON_ASH.get(), (double)pPos.m_123341_() + 0.5, (double)pPos.m_123342_() + 0.7, (double)pPos.m_123343_() + 0.5, (double)0.0F, 0.1, (double)0.0F);
             }
         }
 

@@ -21,7 +21,7 @@ public class WishingVinesBlock extends GrowingPlantHeadBlock {
     }
 
     protected Block m_7777_() {
-        return (Block) AdventureBlocks.WISHING_VINES_PLANT.get();
+        return AdventureBlocks.WISHING_VINES_PLANT.get();
     }
 
     protected boolean m_5971_(BlockState blockState) {

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -33,8 +32,8 @@ public class ThrownDaggerRenderer extends EntityRenderer<ThrownDagger> {
 
         pMatrixStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(pPartialTicks, pSpear.f_19859_, pSpear.m_146908_()) - 90.0F));
         pMatrixStack.m_252781_(Axis.f_252403_.m_252977_(Mth.m_14179_(pPartialTicks, pSpear.f_19860_, pSpear.m_146909_()) + 230.0f));
-        BakedModel bakedmodel = itemRenderer.m_174264_(((Item) AdventureItems.OBSIDIAN_DAGGER.get()).m_7968_(), pSpear.m_9236_(), null, pSpear.m_19879_());
-        this.itemRenderer.m_115143_(((Item) AdventureItems.OBSIDIAN_DAGGER.get()).m_7968_(), ItemDisplayContext.FIXED, false, pMatrixStack, pBuffer, pPackedLight, OverlayTexture.f_118083_, bakedmodel);
+        BakedModel bakedmodel = itemRenderer.m_174264_(AdventureItems.OBSIDIAN_DAGGER.get().m_7968_(), pSpear.m_9236_(), null, pSpear.m_19879_());
+        this.itemRenderer.m_115143_(AdventureItems.OBSIDIAN_DAGGER.get().m_7968_(), ItemDisplayContext.FIXED, false, pMatrixStack, pBuffer, pPackedLight, OverlayTexture.f_118083_, bakedmodel);
         pMatrixStack.m_85849_();
         super.m_7392_(pSpear, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
     }

@@ -36,7 +36,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.BowItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ProjectileWeaponItem;
@@ -211,7 +210,7 @@ public class Departed extends AbstractDeparted implements RangedAttackMob {
       }
 
       public boolean m_8036_() {
-         return super.m_8036_() && this.departed.m_21205_().m_150930_((Item) AdventureItems.COBALT_SPEAR.get());
+         return super.m_8036_() && this.departed.m_21205_().m_150930_(AdventureItems.COBALT_SPEAR.get());
       }
 
       public void m_8056_() {

@@ -103,15 +103,15 @@ public class RunestoneGolem extends Monster {
     }
 
     protected SoundEvent m_7515_() {
-        return (SoundEvent) AdventureSounds.RUNESTONE_GOLEM_AMBIENT.get();
+        return AdventureSounds.RUNESTONE_GOLEM_AMBIENT.get();
     }
 
     protected SoundEvent m_7975_(DamageSource damageSourceIn) {
-        return (SoundEvent)AdventureSounds.RUNESTONE_GOLEM_HURTS.get();
+        return AdventureSounds.RUNESTONE_GOLEM_HURTS.get();
     }
 
     protected SoundEvent m_5592_() {
-        return (SoundEvent)AdventureSounds.RUNESTONE_GOLEM_DEATH.get();
+        return AdventureSounds.RUNESTONE_GOLEM_DEATH.get();
     }
 
     public boolean m_6087_() {

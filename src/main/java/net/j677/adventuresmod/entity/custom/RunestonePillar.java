@@ -44,11 +44,11 @@ public class RunestonePillar extends Monster {
     }
 
     protected SoundEvent m_7515_() {
-        return (SoundEvent)AdventureSounds.PILLAR_HUMS.get();
+        return AdventureSounds.PILLAR_HUMS.get();
     }
 
     protected SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent)AdventureSounds.PILLAR_HURTS.get();
+        return AdventureSounds.PILLAR_HURTS.get();
     }
 
     protected SoundEvent m_5592_() {

@@ -47,7 +47,6 @@ import net.minecraft.world.entity.monster.piglin.StartAdmiringItemIfSeen;
 import net.minecraft.world.entity.monster.piglin.StopAdmiringIfTiredOfTryingToReachItem;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.schedule.Activity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -113,7 +112,7 @@ public class SlablingAi {
 		stopWalking(slabling);
 		ItemStack itemstack;
 		// Topaz is taken as a whole stack, anything else one at a time
-		if (itemEntity.m_32055_().m_150930_((Item)AdventureItems.TOPAZ.get())) {
+		if (itemEntity.m_32055_().m_150930_(AdventureItems.TOPAZ.get())) {
 			slabling.m_7938_(itemEntity, itemEntity.m_32055_().m_41613_());
 			itemstack = itemEntity.m_32055_();
 			itemEntity.m_146870_();
@@ -180,8 +179,8 @@ public class SlablingAi {
 		ItemStack itemstack = slabling.m_21120_(InteractionHand.OFF_HAND);
 		slabling.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		boolean flag = itemstack.m_204117_(AdventureTags.Items.SLABLING_CURRENCY);
-		boolean bismuth = itemstack.m_150930_((Item)AdventureItems.BISMUTH.get());
-		boolean sapphire = itemstack.m_150930_((Item)AdventureItems.SAPPHIRE.get());
+		boolean bismuth = itemstack.m_150930_(AdventureItems.BISMUTH.get());
+		boolean sapphire = itemstack.m_150930_(AdventureItems.SAPPHIRE.get());
 		if (!slabling.m_6162_()) {
 			if (canBarter && flag && bismuth) {
 				slabling.m_9236_().m_7605_(slabling, (byte)4);

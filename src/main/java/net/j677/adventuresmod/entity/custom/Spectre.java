@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -69,7 +68,7 @@ public class Spectre extends Zombie {
 		boolean flag = super.m_7327_(pEntity);
 		if (flag && this.m_21205_().m_41619_() && pEntity instanceof LivingEntity) {
 			float f = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
-			((LivingEntity)pEntity).m_147207_(new MobEffectInstance((MobEffect)AdventureEffects.FROSTBITE.get(), 200 * (int)f), this);
+			((LivingEntity)pEntity).m_147207_(new MobEffectInstance(AdventureEffects.FROSTBITE.get(), 200 * (int)f), this);
 		}
 		return flag;
 	}

@@ -26,15 +26,15 @@ public class AdventureNetherSurfaceRules {
 	   private static final SurfaceRules.RuleSource BEDROCK = makeStateRule(Blocks.f_50752_);
 	   private static final SurfaceRules.RuleSource NETHERRACK = makeStateRule(Blocks.f_50134_);
 	   private static final SurfaceRules.RuleSource GRAVEL = makeStateRule(Blocks.f_49994_);
-	   private static final SurfaceRules.RuleSource HOLLOW_STONE = makeStateRule((Block) AdventureBlocks.HOLLOW_STONE.get());
-	   private static final SurfaceRules.RuleSource ASHED_NETHERRACK = makeStateRule((Block) AdventureBlocks.ASHED_NETHERRACK.get());
+	   private static final SurfaceRules.RuleSource HOLLOW_STONE = makeStateRule(AdventureBlocks.HOLLOW_STONE.get());
+	   private static final SurfaceRules.RuleSource ASHED_NETHERRACK = makeStateRule(AdventureBlocks.ASHED_NETHERRACK.get());
 	   /**
 	    * ASH places its block only where the m_202171_ condition (offset 0, false, 1,
 	    * CaveSurface.FLOOR) also holds.
 	    */
-	   private static final SurfaceRules.RuleSource ASH = SurfaceRules.m_189394_(SurfaceRules.m_202171_(0, false, 1, CaveSurface.FLOOR), makeStateRule((Block) AdventureBlocks.ASH.get()));
-	   private static final SurfaceRules.RuleSource PHOENIX_WART_BLOCK = makeStateRule((Block) AdventureBlocks.PHOENIX_WART_BLOCK.get());
-	   private static final SurfaceRules.RuleSource PHOENIX_NYLIUM = makeStateRule((Block) AdventureBlocks.PHOENIX_NYLIUM.get());
+	   private static final SurfaceRules.RuleSource ASH = SurfaceRules.m_189394_(SurfaceRules.m_202171_(0, false, 1, CaveSurface.FLOOR), makeStateRule(AdventureBlocks.ASH.get()));
+	   private static final SurfaceRules.RuleSource PHOENIX_WART_BLOCK = makeStateRule(AdventureBlocks.PHOENIX_WART_BLOCK.get());
+	   private static final SurfaceRules.RuleSource PHOENIX_NYLIUM = makeStateRule(AdventureBlocks.PHOENIX_NYLIUM.get());
 	   private static final SurfaceRules.RuleSource LAVA = makeStateRule(Blocks.f_49991_);
 	   
 	   public static SurfaceRules.RuleSource makeRules() {
