@@ -17,7 +17,6 @@ public class MobEffectInstance {
 
     public MobEffect effect() { return effect; }
     public int duration() { return duration; }
-    public int amplifier() { return amplifier; }
     public int m_19564_() { return amplifier; }
 
     public boolean tick() { return --duration > 0; }

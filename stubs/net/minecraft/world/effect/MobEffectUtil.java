@@ -10,7 +10,7 @@ import net.minecraft.world.phys.Vec3;
 public class MobEffectUtil {
     public static List<ServerPlayer> m_216946_(ServerLevel level, Entity source, Vec3 pos, double radius, MobEffectInstance effect, int duration) {
         List<ServerPlayer> players = level.m_45976_(ServerPlayer.class, source.m_20191_().m_82400_(radius));
-        for (ServerPlayer player : players) player.m_7292_(new MobEffectInstance(effect.effect(), duration, effect.amplifier()));
+        for (ServerPlayer player : players) player.m_7292_(new MobEffectInstance(effect.effect(), duration, effect.m_19564_()));
         return players;
     }
 }

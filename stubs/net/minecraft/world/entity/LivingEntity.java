@@ -120,7 +120,7 @@ public class LivingEntity extends Entity {
     public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
     public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
         effects.put(effect.effect(), effect);
-        effect.effect().m_6385_(this, attributes, effect.amplifier());
+        effect.effect().m_6385_(this, attributes, effect.m_19564_());
         return true;
     }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
@@ -128,7 +128,7 @@ public class LivingEntity extends Entity {
     @Nullable public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = effects.remove(effect);
-        if (removed != null) effect.m_6386_(this, attributes, removed.amplifier());
+        if (removed != null) effect.m_6386_(this, attributes, removed.m_19564_());
         return removed != null;
     }
     public boolean m_21219_() {
@@ -140,7 +140,7 @@ public class LivingEntity extends Entity {
     private void tickEffects() {
         for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
             MobEffect effect = instance.effect();
-            if (effect.m_6584_(instance.duration(), instance.amplifier())) effect.m_6742_(this, instance.amplifier());
+            if (effect.m_6584_(instance.duration(), instance.m_19564_())) effect.m_6742_(this, instance.m_19564_());
             if (!instance.tick() && effects.get(effect) == instance) m_21195_(effect);
         }
     }

@@ -122,7 +122,7 @@ class EffectsTest extends GameTestBase {
         assertEquals(2, bygone.size());
         assertSame(MobEffects.f_19600_, bygone.get(0).effect());
         assertEquals(2000, bygone.get(0).duration());
-        assertEquals(1, bygone.get(0).amplifier());
+        assertEquals(1, bygone.get(0).m_19564_());
         assertSame(MobEffects.f_19610_, bygone.get(1).effect());
         assertEquals(300, bygone.get(1).duration());
     }

@@ -80,7 +80,7 @@ class EnchantmentsTest extends GameTestBase {
         MobEffectInstance instance = entity.m_21124_(effect);
         assertNotNull(instance);
         assertEquals(duration, instance.duration());
-        assertEquals(amplifier, instance.amplifier());
+        assertEquals(amplifier, instance.m_19564_());
     }
 
     @Test

@@ -104,7 +104,7 @@ class ItemRegistryTest extends GameTestBase {
         player.m_21008_(InteractionHand.MAIN_HAND, apple);
         apple.m_41720_().m_5922_(apple, level, player);
         assertEquals(1, apple.m_41613_());
-        assertEquals(1, player.m_21124_(MobEffects.f_19605_).amplifier());
+        assertEquals(1, player.m_21124_(MobEffects.f_19605_).m_19564_());
         assertEquals(2400, player.m_21124_(AdventureEffects.ASSIMILATION.get()).duration());
         assertTrue(player.m_21023_(MobEffects.f_19617_));
         assertEquals(4, apple.getFoodProperties(player).m_38744_());

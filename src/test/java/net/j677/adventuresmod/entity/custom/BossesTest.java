@@ -124,7 +124,7 @@ class BossesTest extends EntityTestBase {
     void j114GaleConstructSmashesAndSpreadsMiningFatigue() {
         spawn(AdventureEntityTypes.GALE_CONSTRUCT, 45.5, 64, 0.5);
         assertTrue(tickUntil(() -> player.m_21023_(MobEffects.f_19599_), 1201));
-        assertEquals(2, player.m_21124_(MobEffects.f_19599_).amplifier());
+        assertEquals(2, player.m_21124_(MobEffects.f_19599_).m_19564_());
         spawn(AdventureEntityTypes.GALE_CONSTRUCT, 3.0, 64, 0.5);
         assertTrue(tickUntil(() -> player.m_20185_() < -1.0, 60));
         assertTrue(player.m_21223_() <= 15.0F);

@@ -81,7 +81,7 @@ class UsableItemsTest extends GameTestBase {
         MobEffectInstance instance = player.m_21124_(effect);
         assertNotNull(instance);
         assertEquals(duration, instance.duration());
-        assertEquals(amplifier, instance.amplifier());
+        assertEquals(amplifier, instance.m_19564_());
     }
 
     private BlockPos place(Supplier<? extends Block> block) {

@@ -163,7 +163,7 @@ class WeaponItemsTest extends GameTestBase {
         Item sword = AdventureItems.CEREMONIAL_SHORTSWORD.get();
         for (int kill = 0; kill < 4; kill++) {
             sword.m_7579_(new ItemStack(sword), killedZombie(), player);
-            assertEquals(Math.min(kill, 2), player.m_21124_(MobEffects.f_19596_).amplifier());
+            assertEquals(Math.min(kill, 2), player.m_21124_(MobEffects.f_19596_).m_19564_());
             assertEquals(160, player.m_21124_(MobEffects.f_19596_).duration());
         }
     }
@@ -173,17 +173,17 @@ class WeaponItemsTest extends GameTestBase {
         Item sword = AdventureItems.CEREMONIAL_SHORTSWORD.get();
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
         sword.m_7579_(new ItemStack(sword), zombie(), player);
-        assertEquals(0, player.m_21124_(MobEffects.f_19596_).amplifier());
+        assertEquals(0, player.m_21124_(MobEffects.f_19596_).m_19564_());
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
-        assertEquals(1, player.m_21124_(MobEffects.f_19596_).amplifier());
+        assertEquals(1, player.m_21124_(MobEffects.f_19596_).m_19564_());
         LivingEntity otherHolder = zombie();
         sword.m_7579_(new ItemStack(sword), killedZombie(), otherHolder);
-        assertEquals(0, otherHolder.m_21124_(MobEffects.f_19596_).amplifier());
+        assertEquals(0, otherHolder.m_21124_(MobEffects.f_19596_).m_19564_());
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
-        assertEquals(2, player.m_21124_(MobEffects.f_19596_).amplifier(), "each holder keeps its own streak");
+        assertEquals(2, player.m_21124_(MobEffects.f_19596_).m_19564_(), "each holder keeps its own streak");
         player.m_21195_(MobEffects.f_19596_);
         sword.m_7579_(new ItemStack(sword), killedZombie(), player);
-        assertEquals(0, player.m_21124_(MobEffects.f_19596_).amplifier());
+        assertEquals(0, player.m_21124_(MobEffects.f_19596_).m_19564_());
     }
 
     @Test
@@ -277,7 +277,7 @@ class WeaponItemsTest extends GameTestBase {
         hit(AdventureItems.SILVER_SHORTSWORD, zombie);
         MobEffectInstance slow = zombie.m_21124_(MobEffects.f_19597_);
         assertEquals(160, slow.duration());
-        assertEquals(2, slow.amplifier());
+        assertEquals(2, slow.m_19564_());
         assertEquals(11.0F, player.m_21223_());
     }
 
