@@ -6,9 +6,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.function.Function;
 
-import net.j677.adventuresmod.block.AdventureBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
@@ -39,8 +37,6 @@ public class HugeEndTrunkPlacer extends TrunkPlacer {
 
     @Override
     public List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> stateBiConsumer, RandomSource random, int treeHeight, BlockPos pos, TreeConfiguration config) {
-        AdventureBlocks.STRIPPED_CHORUS_LOG.get().m_49966_();
-
         // dirt under the trunk base
         m_226169_(levelReader, stateBiConsumer, random, pos.m_7495_(), config);
         BlockPos blockpos = pos.m_7495_();
@@ -81,27 +77,27 @@ public class HugeEndTrunkPlacer extends TrunkPlacer {
 
         for (i = 0; i < treeHeight; i++) {
             for (int j = 0; j < 2; j++) {
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
-                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.NORTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.SOUTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.EAST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight - 1).m_5484_(Direction.WEST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
-                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.NORTH, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.SOUTH, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.EAST, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight + 1).m_5484_(Direction.WEST, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j + 1), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.NORTH, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.SOUTH, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.EAST, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                stateBiConsumer.accept(pos.m_6630_(treeHeight).m_5484_(Direction.WEST, j + 1), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
-                stateBiConsumer.accept(pos.m_6625_(-1).m_5484_(Direction.m_235672_(random), j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                stateBiConsumer.accept(pos.m_6625_(-1).m_5484_(Direction.m_235672_(random), j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
                 m_226169_(levelReader, stateBiConsumer, random, pos.m_7495_().m_5484_(Direction.NORTH, j), config);
                 m_226169_(levelReader, stateBiConsumer, random, pos.m_7495_().m_5484_(Direction.SOUTH, j), config);

@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -43,12 +42,12 @@ public class IndigoTrunkPlacer extends TrunkPlacer {
                 this.m_226187_(levelReader, stateBiConsumer, random, pos.m_6630_(i), config);
 
                 for (int j = 0; j < 2; j++) {
-                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.NORTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.SOUTH, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.EAST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
-                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.WEST, j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.NORTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.SOUTH, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.EAST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
+                    stateBiConsumer.accept(pos.m_6625_(0).m_5484_(Direction.WEST, j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
-                    stateBiConsumer.accept(pos.m_6625_(-1).m_5484_(Direction.m_235672_(random), j), Function.<BlockState>identity().apply(config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y)));
+                    stateBiConsumer.accept(pos.m_6625_(-1).m_5484_(Direction.m_235672_(random), j), config.f_68185_.m_213972_(random, pos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Y));
 
                     m_226169_(levelReader, stateBiConsumer, random, pos.m_7495_().m_5484_(Direction.NORTH, j), config);
                     m_226169_(levelReader, stateBiConsumer, random, pos.m_7495_().m_5484_(Direction.SOUTH, j), config);
