@@ -96,11 +96,11 @@ public class CloudSwimmer extends FlyingMob implements ItemSteerable, Saddleable
     }
 
     @Override
-    public void m_7350_(EntityDataAccessor<?> p_21104_) {
-        if (DATA_BOOST_TIME.equals(p_21104_) && this.m_9236_().f_46443_) {
+    public void m_7350_(EntityDataAccessor<?> key) {
+        if (DATA_BOOST_TIME.equals(key) && this.m_9236_().f_46443_) {
             this.steering.m_20844_();
         }
-        super.m_7350_(p_21104_);
+        super.m_7350_(key);
     }
 
     @Override
@@ -149,16 +149,16 @@ public class CloudSwimmer extends FlyingMob implements ItemSteerable, Saddleable
     }
 
     @Override
-    public void m_7380_(CompoundTag p_21194_) {
-        super.m_7380_(p_21194_);
-        this.steering.m_20847_(p_21194_);
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        this.steering.m_20847_(compound);
     }
 
 
     @Override
-    public void m_7378_(CompoundTag p_21260_) {
-        super.m_7378_(p_21260_);
-        this.steering.m_20852_(p_21260_);
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.steering.m_20852_(compound);
     }
 
     public boolean m_6254_() {

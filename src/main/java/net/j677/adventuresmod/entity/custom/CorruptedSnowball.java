@@ -20,12 +20,12 @@ import net.minecraft.world.phys.Vec3;
  * Class for the thrown corrupted snowball projectile.
  */
 public class CorruptedSnowball extends ThrowableProjectile {
-    public CorruptedSnowball(EntityType<? extends CorruptedSnowball> p_36937_, Level p_36938_) {
-        super(p_36937_, p_36938_);
+    public CorruptedSnowball(EntityType<? extends CorruptedSnowball> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
     }
 
-    public CorruptedSnowball(Level p_36942_, LivingEntity p_36943_) {
-        super(AdventureEntityTypes.CORRUPTED_SNOWBALL.get(), p_36943_, p_36942_);
+    public CorruptedSnowball(Level pLevel, LivingEntity pShooter) {
+        super(AdventureEntityTypes.CORRUPTED_SNOWBALL.get(), pShooter, pLevel);
     }
 
     private ParticleOptions getParticle() {
@@ -38,8 +38,8 @@ public class CorruptedSnowball extends ThrowableProjectile {
     }
 
     @Override
-    public void m_7822_(byte p_36948_) {
-        if (p_36948_ == 3) {
+    public void m_7822_(byte pId) {
+        if (pId == 3) {
             ParticleOptions particleoptions = this.getParticle();
 
             for(int i = 0; i < 8; ++i) {
@@ -49,9 +49,9 @@ public class CorruptedSnowball extends ThrowableProjectile {
 
     }
 
-    protected void m_5790_(EntityHitResult p_36940_) {
-        super.m_5790_(p_36940_);
-        Entity entity = p_36940_.m_82443_();
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        Entity entity = pResult.m_82443_();
         boolean flag = entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 1.0F);
         if (flag) {
             if (entity instanceof LivingEntity livingentity) {
@@ -65,8 +65,8 @@ public class CorruptedSnowball extends ThrowableProjectile {
 
     }
 
-    protected void m_6532_(HitResult p_36945_) {
-        super.m_6532_(p_36945_);
+    protected void m_6532_(HitResult pResult) {
+        super.m_6532_(pResult);
         if (!this.m_9236_().f_46443_) {
             this.m_9236_().m_7605_(this, (byte)3);
             this.m_146870_();

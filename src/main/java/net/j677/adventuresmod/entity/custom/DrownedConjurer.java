@@ -151,8 +151,8 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
     public MobType m_6336_() {
         return MobType.f_21641_;
     }
-    public void m_6593_(@javax.annotation.Nullable Component p_31476_) {
-        super.m_6593_(p_31476_);
+    public void m_6593_(@javax.annotation.Nullable Component pName) {
+        super.m_6593_(pName);
         this.bossEvent.m_6456_(this.m_5446_());
     }
 
@@ -200,7 +200,7 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         super.m_8119_();
 
     }
-    public boolean m_6469_(DamageSource source, float p_21017_) {
+    public boolean m_6469_(DamageSource source, float pAmount) {
         if (m_6673_(source))
         {
             return false;
@@ -213,7 +213,7 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
             }
             else
             {
-                return super.m_6469_(source, p_21017_);
+                return super.m_6469_(source, pAmount);
             }
         }
     }
@@ -222,9 +222,9 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         return true;
     }
     @Nullable
-    public SpawnGroupData m_6518_(ServerLevelAccessor p_32156_, DifficultyInstance p_32157_, MobSpawnType p_32158_, @Nullable SpawnGroupData p_32159_, @Nullable CompoundTag p_32160_) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         this.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42713_));
-        return super.m_6518_(p_32156_, p_32157_, p_32158_, p_32159_, p_32160_);
+        return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
     public boolean m_7327_(Entity pEntity) {
         this.attackAnimationTick = 10;
@@ -444,8 +444,8 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         private double getFollowDistance() {
             return this.conjurer.m_21133_(Attributes.f_22277_);
         }
-        private void createConjuredZombie(double p_33916_, double p_33917_, double p_33918_, double p_33919_, float p_33920_, int p_33921_) {
-            BlockPos blockpos = BlockPos.m_274561_(p_33916_, p_33919_, p_33917_);
+        private void createConjuredZombie(double pX, double pZ, double pMinY, double pMaxY, float pYRot, int pWarmupDelay) {
+            BlockPos blockpos = BlockPos.m_274561_(pX, pMaxY, pZ);
             boolean flag = false;
             double d0 = 0.0D;
 
@@ -466,13 +466,13 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
                 }
 
                 blockpos = blockpos.m_7495_();
-            } while(blockpos.m_123342_() >= Mth.m_14107_(p_33918_) - 1);
+            } while(blockpos.m_123342_() >= Mth.m_14107_(pMinY) - 1);
 
             if (flag) {
                 DrownedVanguard vanguard = AdventureEntityTypes.DROWNED_VANGUARD.get().m_20615_(conjurer.m_9236_());
                 if(vanguard != null){
                     conjurer.m_9236_().m_7967_(vanguard);
-                    vanguard.m_6027_(p_33916_, (double) blockpos.m_123342_() + d0, p_33917_);
+                    vanguard.m_6027_(pX, (double) blockpos.m_123342_() + d0, pZ);
                     if(conjurer.m_9236_() instanceof ServerLevel) {
                         vanguard.m_6518_((ServerLevel) conjurer.m_9236_(), conjurer.m_9236_().m_6436_(conjurer.m_20097_()), MobSpawnType.MOB_SUMMONED, null, null);
                     }
@@ -701,10 +701,10 @@ public class DrownedConjurer extends Monster implements RangedAttackMob {
         private final int seaLevel;
         private boolean stuck;
 
-        public ConjurerSwimUpGoal(DrownedConjurer drownedConjurer, double p_33856_, int p_33857_) {
+        public ConjurerSwimUpGoal(DrownedConjurer drownedConjurer, double pSpeedModifier, int pSeaLevel) {
             this.conjurer = drownedConjurer;
-            this.speedModifier = p_33856_;
-            this.seaLevel = p_33857_;
+            this.speedModifier = pSpeedModifier;
+            this.seaLevel = pSeaLevel;
         }
 
         public boolean m_8036_() {

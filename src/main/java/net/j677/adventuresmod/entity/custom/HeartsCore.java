@@ -18,8 +18,8 @@ import net.minecraft.world.level.Level;
 
 public class HeartsCore extends Entity {
 
-    public HeartsCore(EntityType<? extends HeartsCore> p_19870_, Level p_19871_) {
-        super(p_19870_, p_19871_);
+    public HeartsCore(EntityType<? extends HeartsCore> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
     }
 
 
@@ -158,21 +158,21 @@ public class HeartsCore extends Entity {
     protected void m_8097_() {
     }
 
-    protected void m_7378_(CompoundTag p_20052_) {
-        this.hasAlreadySummoned = p_20052_.m_128471_("hasSummoned");
-        this.hasAnimated = p_20052_.m_128471_("hasAnimated");
-        this.hasMages = p_20052_.m_128471_("hasMages");
-        this.canDisplayTexture1 = p_20052_.m_128471_("display1");
-        this.canDisplayTexture2 = p_20052_.m_128471_("display2");
-        this.releaseAnimationTick = p_20052_.m_128451_("animTick");
+    protected void m_7378_(CompoundTag pCompound) {
+        this.hasAlreadySummoned = pCompound.m_128471_("hasSummoned");
+        this.hasAnimated = pCompound.m_128471_("hasAnimated");
+        this.hasMages = pCompound.m_128471_("hasMages");
+        this.canDisplayTexture1 = pCompound.m_128471_("display1");
+        this.canDisplayTexture2 = pCompound.m_128471_("display2");
+        this.releaseAnimationTick = pCompound.m_128451_("animTick");
     }
 
-    protected void m_7380_(CompoundTag p_20139_) {
-        p_20139_.m_128379_("hasSummoned", this.hasAlreadySummoned);
-        p_20139_.m_128379_("hasAnimated", this.hasAnimated);
-        p_20139_.m_128379_("hasMages", this.hasMages);
-        p_20139_.m_128379_("display1", this.canDisplayTexture1);
-        p_20139_.m_128379_("display2", this.canDisplayTexture2);
-        p_20139_.m_128405_("animTick", this.releaseAnimationTick);
+    protected void m_7380_(CompoundTag pCompound) {
+        pCompound.m_128379_("hasSummoned", this.hasAlreadySummoned);
+        pCompound.m_128379_("hasAnimated", this.hasAnimated);
+        pCompound.m_128379_("hasMages", this.hasMages);
+        pCompound.m_128379_("display1", this.canDisplayTexture1);
+        pCompound.m_128379_("display2", this.canDisplayTexture2);
+        pCompound.m_128405_("animTick", this.releaseAnimationTick);
     }
 }

@@ -95,8 +95,8 @@ public class PiglinExplorer extends AbstractPiglin {
     }
 
     @Override
-    protected void m_7472_(DamageSource damageSource, int pLooting, boolean p_21390_) {
-        super.m_7472_(damageSource, pLooting, p_21390_);
+    protected void m_7472_(DamageSource damageSource, int pLooting, boolean pRecentlyHit) {
+        super.m_7472_(damageSource, pLooting, pRecentlyHit);
     }
 
 @Override
@@ -131,8 +131,8 @@ public class PiglinExplorer extends AbstractPiglin {
         return false;
     }
 
-    public static boolean checkPiglinExplorerSpawnRules(EntityType<PiglinExplorer> p_219058_, LevelAccessor p_219059_, MobSpawnType p_219060_, BlockPos p_219061_, RandomSource p_219062_) {
-        return !p_219059_.m_8055_(p_219061_.m_7495_()).m_60713_(Blocks.f_50451_);
+    public static boolean checkPiglinExplorerSpawnRules(EntityType<PiglinExplorer> pEntityType, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
+        return !pLevel.m_8055_(pPos.m_7495_()).m_60713_(Blocks.f_50451_);
     }
 
     public PiglinArmPose m_6389_() {

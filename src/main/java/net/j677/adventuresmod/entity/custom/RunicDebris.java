@@ -62,7 +62,7 @@ public class RunicDebris extends AbstractHurtingProjectile {
     }
 
     @Override
-    public void m_20242_(boolean p_20242_) {
+    public void m_20242_(boolean noGravity) {
         super.m_20242_(false);
     }
 
@@ -71,8 +71,8 @@ public class RunicDebris extends AbstractHurtingProjectile {
     }
 
     @Override
-    public void m_146868_(boolean p_31475_) {
-        super.m_146868_(p_31475_);
+    public void m_146868_(boolean onGround) {
+        super.m_146868_(onGround);
     }
 
     @Override

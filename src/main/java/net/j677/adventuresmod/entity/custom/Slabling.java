@@ -144,11 +144,11 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public void m_7380_(CompoundTag p_34620_) {
-        super.m_7380_(p_34620_);
-        p_34620_.m_128405_("Reputation", this.reputation);
-        this.m_252802_(p_34620_);
-        this.m_21678_(p_34620_);
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128405_("Reputation", this.reputation);
+        this.m_252802_(compound);
+        this.m_21678_(compound);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public void m_7378_(CompoundTag p_34607_) {
-        super.m_7378_(p_34607_);
-        this.setReputation(p_34607_.m_128451_("Reputation"));
-        this.m_253224_(p_34607_);
-        this.m_147285_(this.m_9236_(), p_34607_);
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.setReputation(compound.m_128451_("Reputation"));
+        this.m_253224_(compound);
+        this.m_147285_(this.m_9236_(), compound);
     }
 
     @Override
@@ -197,14 +197,14 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    protected void m_274498_(Player p_287239_, Vec3 p_287271_) {
+    protected void m_274498_(Player player, Vec3 travelVector) {
         Entity entity = this.m_146895_();
         this.m_19915_(entity.m_146908_(), entity.m_146909_() * 0.5F);
         float yRot = this.m_146908_();
         this.f_20885_ = yRot;
         this.f_20883_ = yRot;
         this.f_19859_ = this.f_20885_;
-        super.m_274498_(p_287239_, p_287271_);
+        super.m_274498_(player, travelVector);
     }
 
     @Nullable
@@ -220,11 +220,11 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public void m_7822_(byte p_34598_) {
-        if (p_34598_ == 4){
+    public void m_7822_(byte id) {
+        if (id == 4){
             this.tradeAnimationTick = 40;
         } else {
-            super.m_7822_(p_34598_);
+            super.m_7822_(id);
         }
     }
 
@@ -237,15 +237,15 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public InteractionResult m_6071_(Player p_34589_, InteractionHand p_34590_) {
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
         if (!m_21660_()) {
-            InteractionResult interactionresult = super.m_6071_(p_34589_, p_34590_);
+            InteractionResult interactionresult = super.m_6071_(player, hand);
             if (interactionresult.m_19077_()) {
                 return interactionresult;
             } else if (!this.m_9236_().f_46443_) {
-                return SlablingAi.mobInteract(this, p_34589_, p_34590_);
+                return SlablingAi.mobInteract(this, player, hand);
             } else {
-                boolean flag = SlablingAi.canAdmire(this, p_34589_.m_21120_(p_34590_)) && this.getArmPose() != SlablingPose.ADMIRING_ITEM;
+                boolean flag = SlablingAi.canAdmire(this, player.m_21120_(hand)) && this.getArmPose() != SlablingPose.ADMIRING_ITEM;
                 return flag ? InteractionResult.SUCCESS : InteractionResult.PASS;
             }
         } else {
@@ -279,7 +279,7 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public boolean m_6469_(DamageSource p_37574_, float p_37575_) {
+    public boolean m_6469_(DamageSource source, float amount) {
         if (this.reputation > -1){
             this.reputation--;
         }
@@ -290,7 +290,7 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
             this.setReputation(j);
         }
 
-        return super.m_6469_(p_37574_, p_37575_);
+        return super.m_6469_(source, amount);
     }
 
     @Override
@@ -331,17 +331,17 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
         }
     }
 
-    protected void m_7581_(ItemEntity p_34574_) {
-        this.m_21053_(p_34574_);
-        SlablingAi.pickUpItem(this, p_34574_);
+    protected void m_7581_(ItemEntity itemEntity) {
+        this.m_21053_(itemEntity);
+        SlablingAi.pickUpItem(this, itemEntity);
     }
 
     protected Brain.Provider<Slabling> m_5490_() {
         return Brain.m_21923_(MEMORY_TYPES, SENSOR_TYPES);
     }
 
-    protected Brain<?> m_8075_(Dynamic<?> p_35307_) {
-        return SlablingAi.makeBrain(this, this.m_5490_().m_22073_(p_35307_));
+    protected Brain<?> m_8075_(Dynamic<?> dynamic) {
+        return SlablingAi.makeBrain(this, this.m_5490_().m_22073_(dynamic));
     }
 
     @Override
@@ -354,15 +354,15 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    protected void m_7472_(DamageSource p_34578_, int p_34579_, boolean p_34580_) {
-        super.m_7472_(p_34578_, p_34579_, p_34580_);
+    protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+        super.m_7472_(source, looting, recentlyHit);
         this.inventory.m_19195_().forEach(this::m_19983_);
     }
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
-        return AdventureEntityTypes.SLABLING.get().m_20615_(p_146743_);
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return AdventureEntityTypes.SLABLING.get().m_20615_(level);
     }
 
     @Override
@@ -371,8 +371,8 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public void m_7870_(int p_34513_) {
-        this.remainingPersistentAngerTime = p_34513_;
+    public void m_7870_(int time) {
+        this.remainingPersistentAngerTime = time;
     }
 
     @Override
@@ -387,9 +387,9 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
     }
 
     @Override
-    public void m_6925_(@Nullable UUID p_34510_) {
+    public void m_6925_(@Nullable UUID target) {
         if (this.reputation == -1){
-            this.persistentAngerTarget = p_34510_;
+            this.persistentAngerTarget = target;
         }
     }
 
