@@ -43,17 +43,17 @@ public class AdventureBlockEntityWithoutLevelRenderer extends BlockEntityWithout
     }
 
     @Override
-    public void m_108829_(ItemStack p_108830_, ItemDisplayContext p_270828_, PoseStack poseStack, MultiBufferSource bufferSource, int p_108833_, int p_108834_) {
-        Item item = p_108830_.m_41720_();
+    public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        Item item = stack.m_41720_();
 
         if (item instanceof BlockItem blockItem) {
             Block block = blockItem.m_40614_();
             BlockState blockstate = block.m_49966_();
 
             if (blockstate.m_60713_(AdventureBlocks.DECORATED_SILT_POT.get())) {
-                this.decoratedSiltPot.m_271870_(p_108830_);
+                this.decoratedSiltPot.m_271870_(stack);
                 BlockEntity blockentity = this.decoratedSiltPot;
-                this.blockEntityRenderDispatcher.m_112272_(blockentity, poseStack, bufferSource, p_108833_, p_108834_);
+                this.blockEntityRenderDispatcher.m_112272_(blockentity, poseStack, bufferSource, packedLight, packedOverlay);
             }
         }
     }

@@ -92,25 +92,25 @@ public class ForestFaiModel extends HierarchicalModel<ForestFai> implements Arme
 	}
 
 	@Override
-	public void m_6973_(ForestFai p_233325_, float p_233326_, float p_233327_, float p_233328_, float p_233329_, float p_233330_) {
+	public void m_6973_(ForestFai entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// The root offset below uses += rather than =, so it relies on this pass over all parts
 		// running first on every call.
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-		// The phase advances 20 degrees, in radians, per unit of p_233328_ plus p_233326_. A full
-		// wing flap cycle therefore takes 18 units of p_233328_.
-		float f = p_233328_ * 20.0F * (float) (Math.PI / 180.0) + p_233326_;
-		float f1 = Mth.m_14089_(f) * (float) Math.PI * 0.15F + p_233327_;
-		float f2 = p_233328_ - (float) p_233325_.f_19797_;
-		float f3 = p_233328_ * 9.0F * (float) (Math.PI / 180.0);
-		// f4 clamps p_233327_ / 0.3 to at most 1. For example, 0.15 gives f4 = 0.5 and f5 = 0.5,
+		// The phase advances 20 degrees, in radians, per unit of ageInTicks plus limbSwing. A full
+		// wing flap cycle therefore takes 18 units of ageInTicks.
+		float f = ageInTicks * 20.0F * (float) (Math.PI / 180.0) + limbSwing;
+		float f1 = Mth.m_14089_(f) * (float) Math.PI * 0.15F + limbSwingAmount;
+		float f2 = ageInTicks - (float) entity.f_19797_;
+		float f3 = ageInTicks * 9.0F * (float) (Math.PI / 180.0);
+		// f4 clamps limbSwingAmount / 0.3 to at most 1. For example, 0.15 gives f4 = 0.5 and f5 = 0.5,
 		// while 0.3 or more gives f4 = 1 and f5 = 0. No lower clamp is applied.
-		float f4 = Math.min(p_233327_ / 0.3F, 1.0F);
+		float f4 = Math.min(limbSwingAmount / 0.3F, 1.0F);
 		float f5 = 1.0F - f4;
-		// f6 comes from the entity, given f2, the gap between p_233328_ and the entity's f_19797_.
+		// f6 comes from the entity, given f2, the gap between ageInTicks and the entity's f_19797_.
 		// It weights the arm pose from here on.
-		float f6 = p_233325_.getHoldingItemAnimationProgress(f2);
-		this.head.f_104203_ = p_233330_ * (float) (Math.PI / 180.0);
-		this.head.f_104204_ = p_233329_ * (float) (Math.PI / 180.0);
+		float f6 = entity.getHoldingItemAnimationProgress(f2);
+		this.head.f_104203_ = headPitch * (float) (Math.PI / 180.0);
+		this.head.f_104204_ = netHeadYaw * (float) (Math.PI / 180.0);
 		// At f4 = 1 this wing angle is 0, and at f4 = 0 it is the full 0.43633232. Both wings
 		// share it.
 		this.right_wing.f_104203_ = 0.43633232F * (1.0F - f4);
@@ -121,7 +121,7 @@ public class ForestFaiModel extends HierarchicalModel<ForestFai> implements Arme
 		// f7 is f6 times the value Mth.m_14179_ gives for f4 and the two constants. When f6 is 0,
 		// both arms get 0 here.
 		float f7 = f6 * Mth.m_14179_(f4, -1.0471976F,-1.134464F);
-		// Adds a cosine bob with amplitude 0.25 * f5. f3 grows 9 degrees per unit of p_233328_, so
+		// Adds a cosine bob with amplitude 0.25 * f5. f3 grows 9 degrees per unit of ageInTicks, so
 		// one cycle spans 40 units, and the bob stops when f5 is 0.
 		this.root.f_104201_ += (float)Math.cos(f3) * 0.25F * f5;
 		this.right_arm.f_104203_ = f7;
@@ -138,19 +138,19 @@ public class ForestFaiModel extends HierarchicalModel<ForestFai> implements Arme
 	}
 
 	@Override
-	public void m_6002_(HumanoidArm p_104285_, PoseStack p_104286_) {
+	public void m_6002_(HumanoidArm arm, PoseStack poseStack) {
 		float f = 1.0F;
 		float f1 = 3.0F;
 		// root is applied before body because body is root's child, so the parent transform must
 		// be on the stack first.
-		this.root.m_104299_(p_104286_);
-		this.body.m_104299_(p_104286_);
+		this.root.m_104299_(poseStack);
+		this.body.m_104299_(poseStack);
 		// 0.0625 and 0.1875 are 1/16 and 3/16. They are applied after the body transform, so they
 		// are measured in body space.
-		p_104286_.m_252880_(0.0F, 0.0625F, 0.1875F);
-		p_104286_.m_252781_(Axis.f_252529_.m_252961_(this.right_arm.f_104203_));
-		p_104286_.m_85841_(0.7F, 0.7F, 0.7F);
-		p_104286_.m_252880_(0.0625F, 0.0F, 0.0F);
+		poseStack.m_252880_(0.0F, 0.0625F, 0.1875F);
+		poseStack.m_252781_(Axis.f_252529_.m_252961_(this.right_arm.f_104203_));
+		poseStack.m_85841_(0.7F, 0.7F, 0.7F);
+		poseStack.m_252880_(0.0625F, 0.0F, 0.0F);
 	}
 
 

@@ -18,25 +18,25 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class ForestFaiRenderer extends MobRenderer<ForestFai, ForestFaiModel> {
 	private static final ResourceLocation FAI_LOCATION = new ResourceLocation("adventuresmod", "textures/entity/fai/forest.png");
 
-	public ForestFaiRenderer(EntityRendererProvider.Context p_173963_) {
+	public ForestFaiRenderer(EntityRendererProvider.Context context) {
 		// The model is built from the part tree registered under ForestFaiModel.LAYER_LOCATION.
 		// 0.3F goes to MobRenderer as the shadow size.
-		super(p_173963_, new ForestFaiModel(p_173963_.m_174023_(ForestFaiModel.LAYER_LOCATION)), 0.3F);
+		super(context, new ForestFaiModel(context.m_174023_(ForestFaiModel.LAYER_LOCATION)), 0.3F);
 	}
 
 	@Override
-	public void m_7392_(ForestFai p_114485_, float p_114486_, float p_114487_, PoseStack p_114488_, MultiBufferSource p_114489_, int p_114490_) {
-		if (p_114485_.m_6162_()) {
+	public void m_7392_(ForestFai entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (entity.m_6162_()) {
 			// The scale is pushed before super.m_7392_ runs, so everything the parent draws for
 			// this entity is reduced on all three axes.
-			p_114488_.m_85841_(0.8F, 0.8F, 0.8F);
+			poseStack.m_85841_(0.8F, 0.8F, 0.8F);
 		}
 
-		super.m_7392_(p_114485_, p_114486_, p_114487_, p_114488_, p_114489_, p_114490_);
+		super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(ForestFai p_114482_) {
+	public ResourceLocation m_5478_(ForestFai entity) {
 		return FAI_LOCATION;
 	}
 

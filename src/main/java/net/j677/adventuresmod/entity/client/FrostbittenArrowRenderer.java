@@ -15,12 +15,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class FrostbittenArrowRenderer  extends ArrowRenderer<FrostbittenArrow> {
 	public static final ResourceLocation FROSTBITTEN_ARROW_LOCATION = new ResourceLocation("adventuresmod", "textures/entity/projectiles/frostbitten_arrow.png");
 
-	public FrostbittenArrowRenderer(EntityRendererProvider.Context p_174286_) {
-		super(p_174286_);
+	public FrostbittenArrowRenderer(EntityRendererProvider.Context pContext) {
+		super(pContext);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(FrostbittenArrow p_114731_) {
+	public ResourceLocation m_5478_(FrostbittenArrow pEntity) {
 		// The argument is ignored, so every FrostbittenArrow shares FROSTBITTEN_ARROW_LOCATION.
 		return FROSTBITTEN_ARROW_LOCATION;
 	}

@@ -15,15 +15,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class FrostedWispRenderer extends MobRenderer<FrostedWisp, FrostedWispModel<FrostedWisp>> {
 	private static final ResourceLocation FROSTED_WISP = new ResourceLocation("adventuresmod", "textures/entity/wisp/frosted_wisp.png");
 
-	public FrostedWispRenderer(EntityRendererProvider.Context p_174346_) {
+	public FrostedWispRenderer(EntityRendererProvider.Context context) {
 		// 0.3F is the shadow size passed to MobRenderer.
-		super(p_174346_, new FrostedWispModel<>(p_174346_.m_174023_(FrostedWispModel.LAYER_LOCATION)), 0.3F);
+		super(context, new FrostedWispModel<>(context.m_174023_(FrostedWispModel.LAYER_LOCATION)), 0.3F);
 		// The layer receives this renderer and the context's m_174027_ value, and it draws after
 		// the base model.
-		this.m_115326_(new WispOuterLayer<>(this, p_174346_.m_174027_()));
+		this.m_115326_(new WispOuterLayer<>(this, context.m_174027_()));
 	}
 
-	public ResourceLocation m_5478_(FrostedWisp p_114413_) {
+	public ResourceLocation m_5478_(FrostedWisp entity) {
 		return FROSTED_WISP;
 	}
 }

@@ -14,15 +14,15 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GaleConstructRenderer extends MobRenderer<GaleConstruct, GaleConstructModel<GaleConstruct>> {
     private static final ResourceLocation CONSTRUCT_LOCATION = new ResourceLocation("adventuresmod", "textures/entity/golem/gale_construct.png");
-	public GaleConstructRenderer(EntityRendererProvider.Context p_174346_) {
+	public GaleConstructRenderer(EntityRendererProvider.Context pContext) {
 		// 0.5F is the shadow size passed to MobRenderer. It is larger than the 0.3F used for the
 		// Fai and the wisp.
-		super(p_174346_, new GaleConstructModel<>(p_174346_.m_174023_(GaleConstructModel.LAYER_LOCATION)), 0.5F);
+		super(pContext, new GaleConstructModel<>(pContext.m_174023_(GaleConstructModel.LAYER_LOCATION)), 0.5F);
 
 	}
 
 	@Override
-	public ResourceLocation m_5478_(GaleConstruct p_114413_) {
+	public ResourceLocation m_5478_(GaleConstruct pEntity) {
 		// Every GaleConstruct gets the same CONSTRUCT_LOCATION, whatever its state.
 		return CONSTRUCT_LOCATION;
 	}

@@ -16,20 +16,20 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class InflamedRenderer extends MobRenderer<Inflamed, InflamedModel<Inflamed>> {
 	private static final ResourceLocation INFLAMED_LOCATION = new ResourceLocation("adventuresmod", "textures/entity/inflamed.png");
 
-	public InflamedRenderer(EntityRendererProvider.Context p_173963_) {
+	public InflamedRenderer(EntityRendererProvider.Context context) {
 		// 0.4F is the shadow size passed to MobRenderer.
-		super(p_173963_, new InflamedModel<>(p_173963_.m_174023_(InflamedModel.LAYER_LOCATION)), 0.4F);
+		super(context, new InflamedModel<>(context.m_174023_(InflamedModel.LAYER_LOCATION)), 0.4F);
 	}
 
 	@Override
-	protected int m_6086_(Inflamed p_114430_, BlockPos p_114431_) {
+	protected int m_6086_(Inflamed entity, BlockPos pos) {
 		// Both the entity and the BlockPos are ignored, so every Inflamed gets 12 wherever it
 		// stands.
 		return 12;
 	}
 
 	@Override
-	public ResourceLocation m_5478_(Inflamed p_114482_) {
+	public ResourceLocation m_5478_(Inflamed entity) {
 		return INFLAMED_LOCATION;
 	}
 

@@ -15,12 +15,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class LunarRenderer extends MobRenderer<Lunar, AbstractDepartedMageModel<Lunar>> {
 
-	public LunarRenderer(EntityRendererProvider.Context p_174346_) {
+	public LunarRenderer(EntityRendererProvider.Context pContext) {
 		// The model comes from AbstractDepartedMageModel.LAYER_LOCATION. 0.5F is the shadow size.
-		super(p_174346_, new AbstractDepartedMageModel<>(p_174346_.m_174023_(AbstractDepartedMageModel.LAYER_LOCATION)), 0.5F);
+		super(pContext, new AbstractDepartedMageModel<>(pContext.m_174023_(AbstractDepartedMageModel.LAYER_LOCATION)), 0.5F);
 		// The layer gets this renderer and the context's m_234598_ value, and it draws held items
 		// after the base model.
-		this.m_115326_(new ItemInHandLayer(this, p_174346_.m_234598_()));
+		this.m_115326_(new ItemInHandLayer(this, pContext.m_234598_()));
 	}
 
 	/**
