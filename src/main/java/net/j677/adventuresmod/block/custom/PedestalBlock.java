@@ -100,7 +100,7 @@ public class PedestalBlock extends BaseEntityBlock {
         return true;
     }
 
-    public int m_6378_(BlockState pBlockState, BlockGetter p_60748_, BlockPos p_60749_, Direction p_60750_) {
+    public int m_6378_(BlockState pBlockState, BlockGetter pLevel, BlockPos pPos, Direction pDirection) {
         if (pBlockState.m_61143_(HAS_ITEM))
             return 15;
         else

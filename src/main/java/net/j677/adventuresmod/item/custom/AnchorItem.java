@@ -46,16 +46,16 @@ public class AnchorItem extends Item implements Vanishable {
     }
 
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        pStack.m_41622_(1, pAttacker, (p_43296_) -> {
-            p_43296_.m_21166_(EquipmentSlot.MAINHAND);
+        pStack.m_41622_(1, pAttacker, (user) -> {
+            user.m_21166_(EquipmentSlot.MAINHAND);
         });
         return true;
     }
 
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         if (pState.m_60800_(pLevel, pPos) != 0.0F) {
-            pStack.m_41622_(2, pEntityLiving, (p_43276_) -> {
-                p_43276_.m_21166_(EquipmentSlot.MAINHAND);
+            pStack.m_41622_(2, pEntityLiving, (user) -> {
+                user.m_21166_(EquipmentSlot.MAINHAND);
             });
         }
 

@@ -40,8 +40,8 @@ public class SilverShortswordItem extends SwordItem {
     public float m_43299_() {
         return this.attackDamage;
     }
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot p_43274_) {
-        return p_43274_ == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(p_43274_);
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
     }
 
     public boolean m_7579_(ItemStack stack, LivingEntity entity, LivingEntity attacker) {

@@ -28,46 +28,46 @@ public class StrangeBrewItem extends Item {
         this.strength = strength;
     }
 
-    public ItemStack m_5922_(ItemStack p_42923_, Level p_42924_, LivingEntity p_42925_) {
-        if (!p_42924_.f_46443_) {
-            p_42925_.m_7292_(new MobEffectInstance(effect, time, strength));
+    public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
+        if (!pLevel.f_46443_) {
+            pLivingEntity.m_7292_(new MobEffectInstance(effect, time, strength));
         }
-        if (p_42925_ instanceof ServerPlayer) {
-            ServerPlayer serverplayer = (ServerPlayer)p_42925_;
-            CriteriaTriggers.f_10592_.m_23682_(serverplayer, p_42923_);
+        if (pLivingEntity instanceof ServerPlayer) {
+            ServerPlayer serverplayer = (ServerPlayer)pLivingEntity;
+            CriteriaTriggers.f_10592_.m_23682_(serverplayer, pStack);
             serverplayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
-        if (p_42925_ instanceof Player && !((Player)p_42925_).m_150110_().f_35937_) {
-            p_42923_.m_41774_(1);
+        if (pLivingEntity instanceof Player && !((Player)pLivingEntity).m_150110_().f_35937_) {
+            pStack.m_41774_(1);
         }
-        if (p_42923_.m_41619_()) {
+        if (pStack.m_41619_()) {
             return new ItemStack(Items.f_42590_);
         } else {
-            if (p_42925_ instanceof Player && !((Player)p_42925_).m_150110_().f_35937_) {
+            if (pLivingEntity instanceof Player && !((Player)pLivingEntity).m_150110_().f_35937_) {
                 ItemStack itemstack = new ItemStack(Items.f_42590_);
-                income((Player)p_42925_, itemstack);
+                income((Player)pLivingEntity, itemstack);
             }
-            return p_42923_;
+            return pStack;
         }
     }
 
-    private void income(Player p_150948_, ItemStack p_150949_) {
-        if (!p_150948_.m_150110_().f_35937_) {
-            if (!p_150948_.m_150109_().m_36054_(p_150949_)) {
-                p_150948_.m_36176_(p_150949_, false);
+    private void income(Player pPlayer, ItemStack pStack) {
+        if (!pPlayer.m_150110_().f_35937_) {
+            if (!pPlayer.m_150109_().m_36054_(pStack)) {
+                pPlayer.m_36176_(pStack, false);
             }
         }
     }
 
-    public int m_8105_(ItemStack p_42933_) {
+    public int m_8105_(ItemStack pStack) {
         return DRINK_DURATION;
     }
 
-    public UseAnim m_6164_(ItemStack p_42931_) {
+    public UseAnim m_6164_(ItemStack pStack) {
         return UseAnim.DRINK;
     }
 
-    public InteractionResultHolder<ItemStack> m_7203_(Level p_42927_, Player p_42928_, InteractionHand p_42929_) {
-        return ItemUtils.m_150959_(p_42927_, p_42928_, p_42929_);
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
+        return ItemUtils.m_150959_(pLevel, pPlayer, pHand);
     }
 }

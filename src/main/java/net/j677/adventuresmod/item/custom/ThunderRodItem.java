@@ -71,14 +71,14 @@ public class ThunderRodItem extends Item implements Vanishable {
         return 8;
     }
 
-    public static boolean isCharged(ItemStack p_41389_) {
-        CompoundTag compoundtag = p_41389_.m_41783_();
+    public static boolean isCharged(ItemStack pStack) {
+        CompoundTag compoundtag = pStack.m_41783_();
         return compoundtag != null && compoundtag.m_128471_("Charged");
     }
 
-    public static void setCharged(ItemStack p_41399_, boolean p_41400_) {
-        CompoundTag compoundtag = p_41399_.m_41784_();
-        compoundtag.m_128379_("Charged", p_41400_);
+    public static void setCharged(ItemStack pStack, boolean pCharged) {
+        CompoundTag compoundtag = pStack.m_41784_();
+        compoundtag.m_128379_("Charged", pCharged);
     }
 
     private static float getPowerForTime(int pUseTime) {

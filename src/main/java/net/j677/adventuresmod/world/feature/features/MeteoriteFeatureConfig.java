@@ -9,12 +9,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public class MeteoriteFeatureConfig implements FeatureConfiguration {
-    public static final Codec<MeteoriteFeatureConfig> CODEC = RecordCodecBuilder.create((p_161111_) -> {
-        return p_161111_.group(ResourceLocation.f_135803_.listOf().fieldOf("meteorite_structures").forGetter((p_66560_) -> {
-            return p_66560_.meteoriteStructures;
-        }), Codec.intRange(0, 7).fieldOf("max_empty_corners_allowed").forGetter((p_66555_) -> {
-            return p_66555_.maxEmptyCornersAllowed;
-        })).apply(p_161111_, MeteoriteFeatureConfig::new);
+    public static final Codec<MeteoriteFeatureConfig> CODEC = RecordCodecBuilder.create((instance) -> {
+        return instance.group(ResourceLocation.f_135803_.listOf().fieldOf("meteorite_structures").forGetter((config) -> {
+            return config.meteoriteStructures;
+        }), Codec.intRange(0, 7).fieldOf("max_empty_corners_allowed").forGetter((config) -> {
+            return config.maxEmptyCornersAllowed;
+        })).apply(instance, MeteoriteFeatureConfig::new);
     });
 
     public final List<ResourceLocation> meteoriteStructures;

@@ -78,8 +78,8 @@ public class PillarFeature extends Feature<StructureFeatureConfig> {
 
     private static int countEmptyCorners(WorldGenLevel pLevel, BoundingBox pBox) {
         MutableInt mutableint = new MutableInt(0);
-        pBox.m_162380_((p_163986_) -> {
-            BlockState blockstate = pLevel.m_8055_(p_163986_);
+        pBox.m_162380_((pos) -> {
+            BlockState blockstate = pLevel.m_8055_(pos);
             if (blockstate.m_60795_() || blockstate.m_60713_(Blocks.f_49990_)) {
                 mutableint.add(1);
             }

@@ -16,16 +16,16 @@ public class RockClusterFeature extends Feature<BlockStateConfiguration> {
 
     private static final BlockStatePredicate GRASS_BLOCK = BlockStatePredicate.m_61287_(Blocks.f_50440_);
 
-    public RockClusterFeature(Codec<BlockStateConfiguration> p_67277_) {
-        super(p_67277_);
+    public RockClusterFeature(Codec<BlockStateConfiguration> codec) {
+        super(codec);
     }
 
     @Override
-    public boolean m_142674_(FeaturePlaceContext<BlockStateConfiguration> p_159749_) {
-        BlockState state = p_159749_.m_159778_().f_67547_;
-        WorldGenLevel level = p_159749_.m_159774_();
-        BlockPos blockPos = p_159749_.m_159777_();
-        RandomSource random = p_159749_.m_225041_();
+    public boolean m_142674_(FeaturePlaceContext<BlockStateConfiguration> context) {
+        BlockState state = context.m_159778_().f_67547_;
+        WorldGenLevel level = context.m_159774_();
+        BlockPos blockPos = context.m_159777_();
+        RandomSource random = context.m_225041_();
 
         blockPos = blockPos.m_7494_();
         while(level.m_46859_(blockPos) && blockPos.m_123342_() > level.m_141937_() + 2){
