@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -94,7 +95,7 @@ public class HeartsCore extends Entity {
                     //Sets the new spawn position
                     this.nearestMage1.m_7678_(this.m_20185_()+4, this.m_20186_()-2, this.m_20189_()+0.5, 0.0f, 0.0f);
                     this.m_9236_().m_7967_(this.nearestMage1);
-                    Vec3i vec = new Vec3i((int) Math.floor(this.m_20185_() + 4), (int) Math.floor(this.m_20186_()) - 2, (int) Math.floor(this.m_20189_() + 0.5));
+                    Vec3i vec = new Vec3i(Mth.m_14107_(this.m_20185_() + 4), Mth.m_14107_(this.m_20186_()) - 2, Mth.m_14107_(this.m_20189_() + 0.5));
                     this.nearestMage1.setSpawnPos(new BlockPos(vec));
                     this.nearestMage1.setCorePos(new BlockPos(this.m_20097_().m_123341_(), (int) (this.m_20097_().m_123342_() + 1.5), this.m_20097_().m_123343_()));
                     nearestMage1.setAnimation(1);
@@ -107,7 +108,7 @@ public class HeartsCore extends Entity {
                     }
                     this.nearestMage2.m_7678_(this.m_20185_() - 4, this.m_20186_() - 2, this.m_20189_() + 0.5, 0.0f, 0.0f);
                     this.m_9236_().m_7967_(this.nearestMage2);
-                    Vec3i vec = new Vec3i((int) Math.floor(this.m_20185_() - 4), (int) Math.floor(this.m_20186_()) - 2, (int) Math.floor(this.m_20189_() + 0.5));
+                    Vec3i vec = new Vec3i(Mth.m_14107_(this.m_20185_() - 4), Mth.m_14107_(this.m_20186_()) - 2, Mth.m_14107_(this.m_20189_() + 0.5));
                     this.nearestMage2.setSpawnPos(new BlockPos(vec));
                     this.nearestMage2.setCorePos(new BlockPos(this.m_20097_().m_123341_(), (int) (this.m_20097_().m_123342_() + 1.5), this.m_20097_().m_123343_()));
                     nearestMage2.setAnimation(1);
