@@ -17,6 +17,7 @@ import net.minecraft.world.entity.ai.goal.PanicGoal;
 import net.minecraft.world.entity.animal.AbstractSchoolingFish;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -81,6 +82,6 @@ public class MurkBass extends AbstractSchoolingFish {
 	}
 
 	public ItemStack m_28282_() {
-		return null;
+		return new ItemStack(Items.f_42447_);
 	}
 }

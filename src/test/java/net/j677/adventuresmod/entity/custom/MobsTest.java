@@ -142,6 +142,10 @@ class MobsTest extends EntityTestBase {
         level.m_46597_(pos(5, 40, 0), Blocks.f_50069_.m_49966_());
         assertTrue(MurkBass.checkMurkBassSpawnRules(AdventureEntityTypes.MURK_BASS.get(), level, null, pos(0, 41, 0), level.f_46441_));
         assertFalse(MurkBass.checkMurkBassSpawnRules(AdventureEntityTypes.MURK_BASS.get(), level, null, pos(5, 41, 0), level.f_46441_));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42447_));
+        assertEquals(InteractionResult.SUCCESS, bass.m_6071_(player, InteractionHand.MAIN_HAND));
+        assertTrue(bass.m_213877_());
+        assertEquals(5.0F, player.m_21205_().m_41783_().m_128457_("Health"));
     }
 
     @Test
