@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -19,8 +18,6 @@ import net.minecraft.world.level.block.BaseFireBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.ForgeEventFactory;
 
 public class MagmaProjectile extends AbstractArrow {
 	private int blocksSetOnFire;
@@ -66,18 +63,6 @@ public class MagmaProjectile extends AbstractArrow {
 			if (this.shouldBurn()) {
 				this.m_20254_(1);
 			}
-			HitResult hitresult = ProjectileUtil.m_278158_(this, this::m_5603_);
-			if (hitresult.m_6662_() != HitResult.Type.MISS
-					&& !ForgeEventFactory.onProjectileImpact(this, hitresult)) {
-				this.m_6532_(hitresult);
-			}
-			this.m_20101_();
-			Vec3 vec3 = this.m_20184_();
-			double d0 = this.m_20185_() + vec3.f_82479_;
-			double d1 = this.m_20186_() + vec3.f_82480_;
-			double d2 = this.m_20189_() + vec3.f_82481_;
-			ProjectileUtil.m_37284_(this, 0.2F);
-			this.m_6034_(d0, d1, d2);
 		}
 		this.getTrailParticle();
 	}

@@ -16,12 +16,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.ForgeEventFactory;
 
 public class RunicDebris extends AbstractHurtingProjectile {
 
@@ -45,18 +42,6 @@ public class RunicDebris extends AbstractHurtingProjectile {
             this.m_146870_();
         } else {
             super.m_8119_();
-            HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
-            if (hit.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hit)) {
-                this.m_6532_(hit);
-            }
-
-            this.m_20101_();
-            Vec3 motion = this.m_20184_();
-            double vx = this.m_20185_() + motion.f_82479_;
-            double vy = this.m_20186_() + motion.f_82480_;
-            double vz = this.m_20189_() + motion.f_82481_;
-            ProjectileUtil.m_37284_(this, 0.2F);
-            this.m_6034_(vx, vy, vz);
         }
         this.m_5967_();
     }

@@ -40,6 +40,9 @@ class ProjectilesTest extends EntityTestBase {
 
         Sentry burnt = spawn(AdventureEntityTypes.SENTRY, 10.5, 64, 6.5);
         MagmaProjectile magma = launch(new MagmaProjectile(level, player, true), burnt);
+        double z = magma.m_20189_();
+        tick(1);
+        assertEquals(z + magma.m_20184_().f_82481_, magma.m_20189_(), 1.0E-9, "moves once a tick");
         assertTrue(tickUntil(magma::m_213877_, 20));
         assertTrue(burnt.m_21223_() <= 35.0F, "magma hit for at least 5, health " + burnt.m_21223_());
         assertTrue(level.blocks.values().stream().anyMatch(s -> s.m_60713_(Blocks.f_50083_)));
@@ -113,9 +116,12 @@ class ProjectilesTest extends EntityTestBase {
         Sentry sentry = spawn(AdventureEntityTypes.SENTRY, 10.5, 64, 6.5);
         RunestoneGolem golem = spawn(AdventureEntityTypes.RUNESTONE_GOLEM, 10.5, 64, 60.5);
         RunicDebris debris = launch(new RunicDebris(level, golem, 0, 0, 1), sentry);
+        double z = debris.m_20189_();
+        tick(1);
+        assertEquals(z + debris.m_20184_().f_82481_, debris.m_20189_(), 1.0E-9, "moves once a tick");
         assertTrue(tickUntil(debris::m_213877_, 40));
-        assertFalse(all(AreaEffectCloud.class).isEmpty());
-        assertTrue(sentry.m_21223_() < 40.0F);
+        assertEquals(1, all(AreaEffectCloud.class).size(), "one hit, one cloud");
+        assertEquals(32.0F, sentry.m_21223_());
         assertTrue(sentry.m_21023_(MobEffects.f_19614_));
     }
 
