@@ -96,9 +96,9 @@ public class Entity {
         frozenTicks = inPowderSnow && m_142079_() ? frozenTicks + 1 : Math.max(0, frozenTicks - 2);
     }
 
+    // As in the game, a plain entity's tick moves nothing: each kind that flies or falls moves itself.
     public void m_8119_() {
         baseTick();
-        m_6478_(MoverType.SELF, m_20184_());
     }
 
     public double m_20185_() { return x; }

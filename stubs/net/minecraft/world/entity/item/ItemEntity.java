@@ -4,6 +4,7 @@ package net.minecraft.world.entity.item;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -29,6 +30,7 @@ public class ItemEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        m_6478_(MoverType.SELF, m_20184_());
         if (pickupDelay > 0) pickupDelay--;
         if (++age >= 6000 || item.m_41619_()) m_146870_();
     }

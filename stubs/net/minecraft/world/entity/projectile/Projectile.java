@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.TraceableEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -20,6 +21,13 @@ public class Projectile extends Entity implements TraceableEntity {
     @Override @Nullable public Entity m_19749_() { return owner; }
     public Entity m_150173_() { return owner != null ? owner : this; }
     public boolean m_150171_(Entity entity) { return owner != null && owner == entity; }
+
+    // Flies by its motion, as each of the game's projectiles does in its own tick.
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        m_6478_(MoverType.SELF, m_20184_());
+    }
 
     protected boolean m_5603_(Entity target) { return target.m_6084_() && target.m_6087_() && target != owner; }
 

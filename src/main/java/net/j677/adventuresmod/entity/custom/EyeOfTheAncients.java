@@ -63,6 +63,8 @@ public class EyeOfTheAncients extends Entity implements ItemSupplier {
         double horizontal = toTarget.m_82553_();
         Vec3 motion = toTarget.m_82541_().m_82490_(Math.min(horizontal, 0.3D));
         this.m_20334_(motion.f_82479_, horizontal < 1.0D ? -0.05D : (this.ty > this.m_20186_() ? 0.05D : -0.05D), motion.f_82481_);
+        Vec3 delta = this.m_20184_();
+        this.m_6034_(this.m_20185_() + delta.f_82479_, this.m_20186_() + delta.f_82480_, this.m_20189_() + delta.f_82481_);
         this.m_9236_().m_7106_(ParticleTypes.f_123760_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
 
         if (!this.m_9236_().f_46443_ && ++this.life > 80) {
