@@ -1,5 +1,8 @@
 package net.j677.adventuresmod.effect;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.j677.adventuresmod.entity.custom.CelestialGuardian;
 import net.j677.adventuresmod.entity.custom.Ethereal;
 import net.j677.adventuresmod.entity.custom.Sentry;
@@ -13,7 +16,7 @@ import net.minecraft.world.entity.monster.Endermite;
 import net.minecraft.world.entity.monster.Shulker;
 
 public class VoidTouchedEffect extends MobEffect {
-    public static float damageMultiplier;
+    public static final Map<LivingEntity, Float> damageMultiplier = new WeakHashMap<>();
 
     protected VoidTouchedEffect(MobEffectCategory pCategory, int pColor) {
         super(pCategory, pColor);
@@ -26,10 +29,10 @@ public class VoidTouchedEffect extends MobEffect {
                 pLivingEntity instanceof Ethereal || pLivingEntity instanceof CelestialGuardian || pLivingEntity instanceof Sentry;
 
         if(!listOfEnders) {
-            damageMultiplier = pAmplifier + 2;
+            damageMultiplier.put(pLivingEntity, pAmplifier + 2.0F);
         }
         if(listOfEnders) {
-            damageMultiplier = 1;
+            damageMultiplier.put(pLivingEntity, 1.0F);
         }
     }
 

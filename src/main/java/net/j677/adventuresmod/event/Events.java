@@ -243,10 +243,9 @@ public class Events {
             // effect object.
             if (event.getEntity().m_21023_(AdventureEffects.VOID_TOUCHED.get()))
             {
-                float i = VoidTouchedEffect.damageMultiplier;
-                // The static field is added, not multiplied: if it held 2.0, a 5.0 hit would
-                // become 7.0. The field is read on each event, so any change to it applies to the
-                // next hit.
+                float i = VoidTouchedEffect.damageMultiplier.getOrDefault(event.getEntity(), 0.0F);
+                // The entity's own value, set by its last effect tick, is added, not multiplied:
+                // if it held 2.0, a 5.0 hit would become 7.0.
                 event.setAmount(event.getAmount() + i);
             }
         }

@@ -102,6 +102,11 @@ class EffectsTest extends GameTestBase {
         level.tick();
         assertEquals(6.0F, damageAfterVoidTouched(watchling));
         assertEquals(5.0F, damageAfterVoidTouched(spawn(EntityType.f_20554_, 3.5D)));
+        LivingEntity zombie = spawn(EntityType.f_20554_, 7.5D);
+        zombie.m_7292_(new MobEffectInstance(AdventureEffects.VOID_TOUCHED.get(), 100, 1));
+        level.tick();
+        assertEquals(6.0F, damageAfterVoidTouched(watchling), "each entity keeps its own value");
+        assertEquals(8.0F, damageAfterVoidTouched(zombie));
     }
 
     @Test
