@@ -280,7 +280,8 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (this.reputation > -1){
+        boolean hurt = super.m_6469_(source, amount);
+        if (hurt && source.m_7639_() instanceof Player && this.reputation > -1){
             this.reputation--;
         }
 
@@ -290,7 +291,7 @@ public class Slabling extends AgeableMob implements NeutralMob, InventoryCarrier
             this.setReputation(j);
         }
 
-        return super.m_6469_(source, amount);
+        return hurt;
     }
 
     @Override

@@ -109,6 +109,8 @@ class EntityRulesTest extends EntityTestBase {
         slabling.setReputation(0);
         assertFalse(slabling.m_6779_(player));
         slabling.setReputation(5);
+        slabling.m_6469_(slabling.m_269291_().m_269425_(), 0.5F);
+        assertEquals(5, slabling.getReputation(), "harm no player dealt");
         for (int i = 0; i < 8; i++) slabling.m_6469_(slabling.m_269291_().m_269333_(player), 0.5F);
         assertEquals(-1, slabling.getReputation());
         assertTrue(slabling.m_6779_(player));
