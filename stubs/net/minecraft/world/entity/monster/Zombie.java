@@ -1,12 +1,18 @@
 // Stand-in for Minecraft's Zombie (not served here): only the members this mod calls.
 package net.minecraft.world.entity.monster;
 
+import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Zombie extends Monster {
     private int inWaterTime;
@@ -16,6 +22,14 @@ public class Zombie extends Monster {
     public static AttributeSupplier.Builder m_34328_() {
         return Monster.m_21552_().m_22268_(Attributes.f_22277_, 35.0D).m_22268_(Attributes.f_22279_, 0.23D)
                 .m_22268_(Attributes.f_22281_, 3.0D).m_22268_(Attributes.f_22284_, 2.0D).m_22266_(Attributes.f_22287_);
+    }
+
+    // A zombie's spawn setup rolls its default equipment with the level's random.
+    @Override
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+        SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
+        m_213945_(level.m_213780_(), difficulty);
+        return data;
     }
 
     @Override public MobType m_6336_() { return MobType.f_21641_; }

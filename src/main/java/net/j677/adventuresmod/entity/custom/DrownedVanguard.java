@@ -1,7 +1,7 @@
 /*
  * A Drowned subclass with its own attributes, goal list, alliance rule, equipment rolls and
  * lightning handling. m_8099_ does not call super, so only the goals listed there are registered
- * by it. m_6518_ rolls equipment through m_213945_ before delegating to the superclass. m_6469_
+ * by it. m_6518_ leaves the equipment roll through m_213945_ to the superclass. m_6469_
  * refuses lightning damage unless the source's m_7639_ is another DrownedVanguard.
  */
 package net.j677.adventuresmod.entity.custom;
@@ -126,10 +126,7 @@ public class DrownedVanguard extends Drowned {
 
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
-        // Uses the level's random source, and equipment is rolled before the superclass spawn
-        // setup runs.
-        RandomSource randomsource = level.m_213780_();
-        this.m_213945_(randomsource, difficulty);
+        // The zombie spawn setup in the superclass rolls the equipment through m_213945_ once.
         return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
     }
 }

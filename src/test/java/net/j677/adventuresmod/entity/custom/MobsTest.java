@@ -76,14 +76,14 @@ class MobsTest extends EntityTestBase {
     @Test
     void j85DrownedVanguardRollsGearAndShrugsOffLightning() {
         int anchors = 0, heads = 0, feet = 0;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             DrownedVanguard v = spawnMob(AdventureEntityTypes.DROWNED_VANGUARD, 20.5, 64, 0.5);
             if (v.m_21205_().m_150930_(AdventureItems.RUSTY_ANCHOR.get())) anchors++;
             if (v.m_6844_(EquipmentSlot.HEAD).m_150930_(Items.f_42464_)) heads++;
             if (v.m_6844_(EquipmentSlot.FEET).m_150930_(Items.f_42467_)) feet++;
             v.m_146870_();
         }
-        for (int n : new int[]{anchors, heads, feet}) assertTrue(n > 5 && n < 45, "~10% of 200, got " + n);
+        for (int n : new int[]{anchors, heads, feet}) assertTrue(n > 60 && n < 140, "~10% of 1000, got " + n);
         DrownedVanguard vanguard = spawn(AdventureEntityTypes.DROWNED_VANGUARD, 20.5, 64, 0.5);
         LightningBolt bolt = EntityType.f_20465_.m_20615_(level);
         bolt.m_6034_(20.5, 64, 0.5);
