@@ -1,9 +1,8 @@
 /*
  * Places two biomes into a TerraBlender overworld region. It builds climate point lists from
  * ParameterUtils ranges and passes the results to the mapper. One VanillaParameterOverlayBuilder
- * is shared by both lists. Points for MUSHROOM_CAVERNS are added and built first. Points for
- * AMBER_DEPTHS are then added to the same builder, which is built again, and each build's result
- * goes to mapper.
+ * is shared by both lists. Points for MUSHROOM_CAVERNS are added first, then points for
+ * AMBER_DEPTHS, and the builder is built once, its result going to mapper.
  */
 package net.j677.adventuresmod.world.biome;
 
@@ -44,7 +43,6 @@ public class AdventureOverworldRegion extends Region {
                 .build().forEach(point ->
                         builder.add(point, AdventureBiomes.MUSHROOM_CAVERNS)
                 );
-        builder.build().forEach(mapper);
         
         // AMBER_DEPTHS uses cool temperature, any humidity, only mid- and near-inland, and depth
         // 0.7 to 0.9. That depth range lies inside the span above but at a different temperature.

@@ -72,6 +72,7 @@ class AdventureBiomesTest extends GameTestBase {
     @Test
     void j122OverworldRegionPutsWarmCavernsAboveCoolAmberDepths() {
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> points = points(RegionType.OVERWORLD, "overworld");
+        assertEquals(5, points.size(), "each point reaches the mapper once");
         assertEquals(Set.of(AdventureBiomes.MUSHROOM_CAVERNS, AdventureBiomes.AMBER_DEPTHS), points.stream().map(Pair::getSecond).collect(Collectors.toSet()));
         assertEquals(Set.of(Climate.Parameter.m_186822_(0.4F, 0.9F)), values(points, AdventureBiomes.MUSHROOM_CAVERNS, Climate.ParameterPoint::depth));
         assertEquals(Set.of(Climate.Parameter.m_186822_(0.7F, 0.9F)), values(points, AdventureBiomes.AMBER_DEPTHS, Climate.ParameterPoint::depth));
