@@ -8,6 +8,7 @@ import net.j677.adventuresmod.block.custom.AdventureTreeGrower;
 import net.j677.adventuresmod.block.custom.AdventureVinesPlantBlock;
 import net.j677.adventuresmod.block.custom.AdventureWallHangingSignBlock;
 import net.j677.adventuresmod.block.custom.AdventureWallSignBlock;
+import net.j677.adventuresmod.block.custom.BuddingBerylBlock;
 import net.j677.adventuresmod.block.custom.BuddingRubyBlock;
 import net.j677.adventuresmod.block.custom.DecoratedSiltPotBlock;
 import net.j677.adventuresmod.block.custom.DragonAltarBlock;
@@ -995,7 +996,7 @@ public class AdventureBlocks {
     public static final RegistryObject<Block> BERYL_BLOCK = registerBlock("beryl_block",
             () -> new AmethystBlock(stone()));
     public static final RegistryObject<Block> BUDDING_BERYL = registerBlock("budding_beryl",
-            () -> new Block(stone()));
+            () -> new BuddingBerylBlock(stone().m_60977_()));
     public static final RegistryObject<Block> SMALL_BERYL_BUD = registerBlock("small_beryl_bud",
             () -> new AmethystClusterBlock(3, 4, stone().m_60955_()));
     public static final RegistryObject<Block> MEDIUM_BERYL_BUD = registerBlock("medium_beryl_bud",

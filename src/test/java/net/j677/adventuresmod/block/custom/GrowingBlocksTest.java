@@ -69,6 +69,12 @@ class GrowingBlocksTest extends GameTestBase {
         assertEquals(Direction.UP, at(p.m_7494_()).m_61143_(AmethystClusterBlock.f_152006_));
         assertFalse(at(p.m_7494_()).m_61143_(AmethystClusterBlock.f_152005_));
         for (Direction d : Direction.values()) if (d != Direction.UP) assertTrue(at(p.m_121945_(d)).m_60713_(Blocks.f_50069_));
+
+        BlockPos beryl = pos(10, 70, 0);
+        set(beryl, AdventureBlocks.BUDDING_BERYL.get());
+        for (Direction d : Direction.values()) if (d != Direction.UP) set(beryl.m_121945_(d), Blocks.f_50069_);
+        for (int i = 0; i < 2000 && !at(beryl.m_7494_()).m_60713_(AdventureBlocks.BERYL_CLUSTER.get()); i++) randomTick(beryl);
+        assertTrue(at(beryl.m_7494_()).m_60713_(AdventureBlocks.BERYL_CLUSTER.get()), "budding beryl grows its own buds");
     }
 
     @Test
