@@ -49,8 +49,11 @@ class GrowingBlocksTest extends GameTestBase {
     }
 
     private BlockPos buddingRubyOpenOnlyUp() {
-        BlockPos p = pos(0, 70, 0);
-        set(p, AdventureBlocks.BUDDING_RUBY.get());
+        return buddingOpenOnlyUp(AdventureBlocks.BUDDING_RUBY.get(), pos(0, 70, 0));
+    }
+
+    private BlockPos buddingOpenOnlyUp(Block budding, BlockPos p) {
+        set(p, budding);
         for (Direction d : Direction.values()) if (d != Direction.UP) set(p.m_121945_(d), Blocks.f_50069_);
         return p;
     }
@@ -70,9 +73,7 @@ class GrowingBlocksTest extends GameTestBase {
         assertFalse(at(p.m_7494_()).m_61143_(AmethystClusterBlock.f_152005_));
         for (Direction d : Direction.values()) if (d != Direction.UP) assertTrue(at(p.m_121945_(d)).m_60713_(Blocks.f_50069_));
 
-        BlockPos beryl = pos(10, 70, 0);
-        set(beryl, AdventureBlocks.BUDDING_BERYL.get());
-        for (Direction d : Direction.values()) if (d != Direction.UP) set(beryl.m_121945_(d), Blocks.f_50069_);
+        BlockPos beryl = buddingOpenOnlyUp(AdventureBlocks.BUDDING_BERYL.get(), pos(10, 70, 0));
         for (int i = 0; i < 2000 && !at(beryl.m_7494_()).m_60713_(AdventureBlocks.BERYL_CLUSTER.get()); i++) randomTick(beryl);
         assertTrue(at(beryl.m_7494_()).m_60713_(AdventureBlocks.BERYL_CLUSTER.get()), "budding beryl grows its own buds");
     }
